@@ -1,0 +1,52 @@
+package com.lorvetro.glassinfo.service.impl;
+
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.lorvetro.glassinfo.entity.GlassInfo;
+import com.lorvetro.glassinfo.mapper.GlassInfoMapper;
+import com.lorvetro.glassinfo.service.GlassInfoService;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Thin MyBatis-Plus service over the glass info table; the inherited CRUD methods work alongside
+ * these three lookups.
+ */
+@Service
+public class GlassInfoServiceImpl extends ServiceImpl<GlassInfoMapper, GlassInfo> implements GlassInfoService {
+
+    @Autowired
+    GlassInfoMapper glassInfoMapper;
+
+    @Override
+    public List<GlassInfo> selectId(String glassId){
+
+        QueryWrapper<GlassInfo> qw = new QueryWrapper();
+        // Matches the raw column name "id"; a null glassId gives no rows rather than every row.
+        qw.eq("id",glassId);
+        List<GlassInfo> glassInfo = glassInfoMapper.selectList(qw);
+
+        return glassInfo;
+    }
+
+    @Override
+    public List<GlassInfo> selectAll(){
+        // A null wrapper applies no condition, so this loads the whole table into memory.
+        List<GlassInfo> glassInfo = glassInfoMapper.selectList(null);
+        return glassInfo;
+    }
+
+    @Override
+    public List<GlassInfo> selectFlowCardId(String flowCardId){
+
+        QueryWrapper<GlassInfo> qw = new QueryWrapper();
+        // Column name is used exactly as written, so it must match the table column spelling.
+        qw.eq("flowCardId",flowCardId);
+        List<GlassInfo> glassInfo = glassInfoMapper.selectList(qw);
+
+        return glassInfo;
+    }
+}

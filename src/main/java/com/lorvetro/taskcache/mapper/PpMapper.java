@@ -1,0 +1,18 @@
+package com.lorvetro.taskcache.mapper;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Select;
+
+@Mapper
+public interface PpMapper {
+    /**
+     * Overloaded by parameter count; parameters are bound by name from the method signature.
+     */
+    @Select("select * from optimize_detail where project_no=#{projeceid} and stock_id=#{TerritoryId}")
+    List<Map> selectCutTerritory(String projeceid,String TerritoryId);
+    @Select("select * from optimize_detail where project_no=#{projeceid} ")
+    List<Map> selectCutTerritory(String projeceid);
+}

@@ -1,0 +1,19 @@
+package com.lorvetro.workstation.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.lorvetro.workstation.entity.UpWorkSequence;
+import com.lorvetro.workstation.entity.UpWorkstation;
+
+import io.lettuce.core.dynamic.annotation.Param;
+
+import java.util.List;
+
+public interface UpWorkstationMapper extends BaseMapper<UpWorkstation> {
+
+    /**
+     * Query comes from XML mapping, not annotations; result list may be empty, so callers taking
+     * element zero must expect it.
+     */
+    public List<UpWorkSequence> selectPriority(@Param("id") int id);
+
+}
