@@ -13,16 +13,21 @@ public class S7control {
     /*PLC连接初始关键参数*/
      S7PLC s7PLC;
     private EPlcType plcType = EPlcType.S1500;
-    private String ip = "192.168.10.1";
+    private String ip = System.getProperty("plc.ip", "192.168.10.1");
     private int port = 102;
     private static volatile S7control instance = null;
 
     private S7control() {
         if(s7PLC == null) {
-            // The connection settings are fixed in the fields above; the object is built once per
-            // singleton, so s7PLC is never null after construction.
+            // The connection settings come from the fields above (the address from the plc.ip
+            // property); the object is built once per singleton, so s7PLC is never null after
+            // construction.
             s7PLC = new S7PLC(plcType, ip, port, 0, 0);
         }
+    }
+
+    public S7control(EPlcType plcType, String ip, int port, int rack, int slot) {
+        s7PLC = new S7PLC(plcType, ip, port, rack, slot);
     }
 
     //实例变量创建方法

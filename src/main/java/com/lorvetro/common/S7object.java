@@ -1,18 +1,18 @@
 package com.lorvetro.common;
 
 import com.github.xingshuangs.iot.protocol.s7.enums.EPlcType;
-import com.lorvetro.tools.S7control;
+import com.lorvetro.common.S7control;
 
 public class S7object {
     public S7control plccontrol;
     private EPlcType plcType = EPlcType.S1500;
-    private String ip = "192.168.10.1";
+    private String ip = System.getProperty("plc.ip", "192.168.10.1");
     private int port = 102;
     private static volatile S7object instance = null;
 
     private S7object() {
         if(plccontrol == null) {
-            // Builds one S7control with fixed S1500 type, address and port; later callers share it
+            // Builds one S7control with S1500 type, the plc.ip address and port; later callers share it
             // through getinstance.
             plccontrol = new S7control(plcType, ip, port, 0, 0);
         }

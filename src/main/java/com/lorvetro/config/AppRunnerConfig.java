@@ -1,7 +1,7 @@
 package com.lorvetro.config;
 
 import com.lorvetro.common.Plchome;
-import com.lorvetro.device.PLCAutoMes;
+import com.lorvetro.common.PLCAutoMes;
 
 import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.ApplicationRunner;

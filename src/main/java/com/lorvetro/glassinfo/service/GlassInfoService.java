@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.extension.service.IService;
 import com.lorvetro.glassinfo.entity.GlassInfo;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Glass info queries: all rows, by process id, or by flow card id.
@@ -15,4 +16,10 @@ public interface GlassInfoService extends IService<GlassInfo> {
     List<GlassInfo> selectId(String ProcessId);
 
     List<GlassInfo> selectFlowCardId(String flowCardId);
+
+    int getGlassInfoCountByFlowCardId(String flowCardId);
+
+    List<Map<String, Object>> getFlowCardId();
+
+    GlassInfo selectGlassId(String id);
 }

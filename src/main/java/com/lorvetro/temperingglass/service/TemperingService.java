@@ -2,7 +2,7 @@ package com.lorvetro.temperingglass.service;
 
 import com.lorvetro.temperingglass.entity.TemperingGlassInfo;
 import com.lorvetro.temperingglass.mapper.TemperingMapper;
-import com.lorvetro.tools.S7control;
+import com.lorvetro.common.S7control;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.RestController;
  * </p>
  *
  */
-@RestController
+@RestController("userTaskCacheController")
 @RequestMapping("/task-cache")
 public class TaskCacheController {
 

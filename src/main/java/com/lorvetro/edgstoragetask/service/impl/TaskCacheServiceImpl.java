@@ -15,7 +15,7 @@ import org.springframework.stereotype.Service;
  * Spring bean backing TaskCacheService; it also holds the big-cage feed task mapper.
  */
 @Qualifier("")
-@Service
+@Service("edgTaskCacheServiceImpl")
 public class TaskCacheServiceImpl extends ServiceImpl<TaskCacheMapper, TaskCache> implements TaskCacheService {
 
     @Resource

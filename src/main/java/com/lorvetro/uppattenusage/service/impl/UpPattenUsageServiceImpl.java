@@ -48,8 +48,7 @@ public class UpPattenUsageServiceImpl extends MPJBaseServiceImpl<UpPattenUsageMa
             wrapper.select("t.project_no,t.glass_type,b.width,b.height,REGEXP_REPLACE(t.glass_thickness,'\\D','')as glass_thickness,b.heat_layout_sort")
                     .leftJoin("optimize_layout b on t.project_no=b.project_no")
                     .eq("b.project_no",engineeringId);
-            // The joined rows are not kept, so the caller always receives an empty list.
-            optimizeProjectMapper.selectJoinList(Map.class, wrapper);
+            return optimizeProjectMapper.selectJoinList(Map.class, wrapper);
         }
         return Collections.emptyList();
     }

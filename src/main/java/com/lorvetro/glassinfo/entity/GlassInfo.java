@@ -1,4 +1,4 @@
-package com.lorvetro.temperingglass.entity;
+package com.lorvetro.glassinfo.entity;
 
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
