@@ -32,14 +32,14 @@ public interface HangzhouMesMapper {
             "on esc.slot=escd.slot " +
             "where escd.slot is null " +
             "order by escd.slot")
-    List<EdgStorageCageDetails> selectCacheLeisure();
+    List<Map> selectCacheLeisure();
     /**
      * Occupied slots only, ordered by layout then feed sequence, so the first row is the earliest
      * glass due out.
      */
     @Select("select escd.* from edg_storage_cage as esc LEFT JOIN edg_storage_cage_details as escd " +
             "on esc.slot=escd.slot WHERE escd.slot IS NOT NULL order by escd.tempering_layout_id,escd.tempering_feed_sequence")
-    List<EdgStorageCageDetails> selectCacheOut();
+    List<Map> selectCacheOut();
     @Select("select esc.*," +
             "escd.id as detailsID," +
             "escd.device_id as details_device_id," +

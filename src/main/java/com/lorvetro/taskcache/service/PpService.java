@@ -26,7 +26,7 @@ public class PpService {
         return selectInfoMapper.selectCutTerritory(process_id,territory_id);
     }
     public List<Map> selectCutTerritory(String process_id){
-        return selectInfoMapper.selectCutTerritory(process_id);
+        return selectInfoMapper.selectCutTerritoryByProject(process_id);
     }
     public List<Map> selectCutTerritory(String process_id,String TerritoryId){
         return selectInfoMapper.selectCutTerritory(process_id,TerritoryId);

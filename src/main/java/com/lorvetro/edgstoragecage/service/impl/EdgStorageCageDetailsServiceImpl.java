@@ -1,9 +1,11 @@
 package com.lorvetro.edgstoragecage.service.impl;
 
+import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.github.yulichang.base.MPJBaseServiceImpl;
 import com.lorvetro.edgstoragecage.entity.EdgStorageCageDetails;
 import com.lorvetro.edgstoragecage.mapper.EdgStorageCageDetailsMapper;
 import com.lorvetro.edgstoragecage.service.EdgStorageCageDetailsService;
+import com.lorvetro.taskcache.service.PpService;
 
 import java.util.List;
 import java.util.Map;
@@ -21,21 +23,25 @@ public class EdgStorageCageDetailsServiceImpl  extends MPJBaseServiceImpl<EdgSto
     @Autowired
     private EdgStorageCageDetailsMapper edgStorageCageDetailsMapper;
 
+    @Autowired
+    private PpService ppService;
+
 
     @Override
     public boolean identWorn(String glassid, int ControlsId) {
-        return false;
+        // 该玻璃的状态置为控制编号，有行被修改时返回 true
+        return update(new UpdateWrapper<EdgStorageCageDetails>().set("state", ControlsId).eq("glass_id", glassid));
     }
 
 
     @Override
     public List<Map> selectCutTerritory() {
-        return null;
+        return ppService.selectCutTerritory();
     }
 
     @Override
     public List<Map> selectCurrentCutTerritory(String current) {
-        return null;
+        return ppService.selectCutTerritory(current);
     }
 
 }

@@ -5,6 +5,7 @@ import com.lorvetro.edgstoragecage.entity.EdgStorageCage;
 import com.lorvetro.edgstoragecage.mapper.EdgStorageCageDetailsMapper;
 import com.lorvetro.edgstoragecage.mapper.EdgStorageCageMapper;
 import com.lorvetro.edgstoragecage.service.EdgStorageCageService;
+import com.lorvetro.taskcache.mapper.HangzhouMesMapper;
 import com.lorvetro.uppattenusage.mapper.UpPattenUsageMapper;
 
 import java.util.List;
@@ -29,19 +30,22 @@ public class EdgStorageCageServiceImpl extends MPJBaseServiceImpl<EdgStorageCage
     @Autowired
     UpPattenUsageMapper upPattenUsageMapper;
 
+    @Autowired
+    HangzhouMesMapper hangzhouMesMapper;
+
     @Override
     public List<Map> selectCacheEmpty() {
-        return null;
+        return hangzhouMesMapper.selectCacheLeisure();
     }
 
     @Override
     public List<Map> selectCacheOut() {
-        return null;
+        return hangzhouMesMapper.selectCacheOut();
     }
 
     @Override
     public List<Map> selectEdgStorageCages() {
-        return null;
+        return hangzhouMesMapper.selectCachInfo();
     }
 
     /**

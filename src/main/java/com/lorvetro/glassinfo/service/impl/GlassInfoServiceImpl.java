@@ -45,7 +45,7 @@ public class GlassInfoServiceImpl extends ServiceImpl<GlassInfoMapper, GlassInfo
 
         QueryWrapper<GlassInfo> qw = new QueryWrapper();
         // Column name is used exactly as written, so it must match the table column spelling.
-        qw.eq("flowCardId",flowCardId);
+        qw.eq("flowcard_id",flowCardId);
         List<GlassInfo> glassInfo = glassInfoMapper.selectList(qw);
 
         return glassInfo;

@@ -1,0 +1,43 @@
+package com.lorvetro;
+
+import static org.hamcrest.Matchers.contains;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import org.junit.Test;
+
+/**
+ * Jobs 2 and 3: the big storage cage and its feed and out tasks, read through the controllers.
+ */
+public class BigStorageCageJobsTest extends WebJobTest {
+
+    @Test
+    public void cageSlotsComeWithTheirGlassRows() throws Exception {
+        empty("big_storage_cage", "big_storage_cage_details");
+        jdbc.update("INSERT INTO big_storage_cage (device_id, slot, enable_state, remain_width) VALUES (1,1,'0',5000),(1,2,'0',2800)");
+        jdbc.update("INSERT INTO big_storage_cage_details (slot, glass_id, width, gap, state) VALUES (2,'G1',1200,30,0),(2,'G2',900,30,0)");
+
+        mvc.perform(get("/bigStorageCage/index")).andExpect(content().string("hello world"));
+        mvc.perform(get("/bigStorageCage/bigStorageCage"))
+                .andExpect(jsonPath("$[0].slot").value(1))
+                .andExpect(jsonPath("$[0].bigStorageCageDetails").doesNotExist())
+                .andExpect(jsonPath("$[1].bigStorageCageDetails[*].glassId", contains("G1", "G2")));
+        mvc.perform(post("/bigStorageCageDetails/bigStorageCageDetails"))
+                .andExpect(jsonPath("$[*].glassId", contains("G1", "G2")));
+    }
+
+    @Test
+    public void feedAndOutTasksAreListedByState() throws Exception {
+        empty("big_storage_cage_feed_task", "big_storage_cage_out_task");
+        jdbc.update("INSERT INTO big_storage_cage_feed_task (id, task_state, line, traget_slot) VALUES (11,0,1,2),(12,2,1,3),(13,0,2,4)");
+        jdbc.update("INSERT INTO big_storage_cage_out_task (id, start_slot, task_state) VALUES (21,2,2),(22,3,0),(23,4,2)");
+
+        mvc.perform(get("/big-storage-cage-feed-task/querybigStorageCageTask").param("taskState", "0"))
+                .andExpect(jsonPath("$[*].id", contains(11, 13)))
+                .andExpect(jsonPath("$[1].tragetSlot").value(4));
+        mvc.perform(get("/big-storage-cage-out-task/querybigStorageCageTask").param("taskState", "2"))
+                .andExpect(jsonPath("$[*].id", contains(21, 23)));
+    }
+}
