@@ -1,10 +1,14 @@
 package com.lorvetro;
 
 import static org.hamcrest.Matchers.contains;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -39,5 +43,25 @@ public class BigStorageCageJobsTest extends WebJobTest {
                 .andExpect(jsonPath("$[1].tragetSlot").value(4));
         mvc.perform(get("/big-storage-cage-out-task/querybigStorageCageTask").param("taskState", "2"))
                 .andExpect(jsonPath("$[*].id", contains(21, 23)));
+    }
+
+    private List<Long> ids(String table) {
+        return jdbc.queryForList("SELECT id FROM " + table + " ORDER BY id", Long.class);
+    }
+
+    @Test
+    public void theTaskLoopBindsFinishedFeedTasksAndRemovesFinishedOutTasks() throws Exception {
+        empty("big_storage_cage_details", "big_storage_cage_feed_task", "big_storage_cage_out_task", "tempering_glass_info");
+        jdbc.update("INSERT INTO big_storage_cage_details (id, slot, state) VALUES (10,1,0),(11,1,0),(20,2,1),(21,2,1)");
+        jdbc.update("INSERT INTO tempering_glass_info (id, state) VALUES (20,1),(21,1)");
+        jdbc.update("INSERT INTO big_storage_cage_feed_task (id, task_state) VALUES (10,1),(11,0)");
+        jdbc.update("INSERT INTO big_storage_cage_out_task (id, task_state) VALUES (20,1),(21,0)");
+
+        until(() -> ids("big_storage_cage_feed_task").size() == 1 && ids("big_storage_cage_out_task").size() == 1);
+        assertEquals(Arrays.asList(11L), ids("big_storage_cage_feed_task"));
+        assertEquals(Arrays.asList(1, 0, 1), jdbc.queryForList("SELECT state FROM big_storage_cage_details ORDER BY id", Integer.class));
+        assertEquals(Arrays.asList(21L), ids("big_storage_cage_out_task"));
+        assertEquals(Arrays.asList(21L), ids("tempering_glass_info"));
+        assertEquals(Arrays.asList(10L, 11L, 21L), ids("big_storage_cage_details"));
     }
 }

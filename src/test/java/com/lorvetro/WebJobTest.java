@@ -1,5 +1,7 @@
 package com.lorvetro;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -20,6 +22,15 @@ public abstract class WebJobTest {
     protected MockMvc mvc;
     @Autowired
     protected JdbcTemplate jdbc;
+
+    /**
+     * Waits up to 10 s for what the background loops do.
+     */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+    }
 
     protected void empty(String... tables) {
         for (String table : tables) {

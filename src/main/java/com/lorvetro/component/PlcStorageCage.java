@@ -17,10 +17,12 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
 
 /**
  * @Description plc 大库架进出片线程
  */
+@Component
 public class PlcStorageCage extends Thread {
     private static final Logger log = LoggerFactory.getLogger(PlcStorageCage.class);
     // 大库架业务层

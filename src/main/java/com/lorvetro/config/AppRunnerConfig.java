@@ -2,7 +2,9 @@ package com.lorvetro.config;
 
 import com.lorvetro.common.Plchome;
 import com.lorvetro.common.PLCAutoMes;
+import com.lorvetro.component.PlcStorageCage;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.ApplicationRunner;
 import org.springframework.core.annotation.Order;
@@ -13,6 +15,9 @@ import org.springframework.stereotype.Component;
 @Component
 public class AppRunnerConfig implements ApplicationRunner{
 
+	@Autowired
+	private PlcStorageCage plcStorageCage;
+
 	@Override
 	public void run(ApplicationArguments args) throws Exception {
 		System.out.println("启动完成");
@@ -22,6 +27,8 @@ public class AppRunnerConfig implements ApplicationRunner{
 		plcAuto.start();
 		
 		new Plchome().start();
+		// 大库架进出片线程由 Spring 创建，才能注入其业务层
+		plcStorageCage.start();
 	}
 
 }

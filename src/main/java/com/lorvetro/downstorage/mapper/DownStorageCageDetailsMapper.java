@@ -50,17 +50,17 @@ public interface DownStorageCageDetailsMapper extends BaseMapper<DownStorageCage
 			"esc.slot=escd.slot where escd.slot is not null and escd.tempering_layout_id=#{tempering_layout_id} and escd.tempering_feed_sequence<#{tempering_feed_sequence} " +
 			"and esc.remain_width-#{width}>0 " +
 			"order by escd.tempering_feed_sequence")
-	List<DownStorageCageDetails> SelectIsExistIntoCache(Integer temperingLayoutId, Integer temperingFeedSequence, double width);
+	List<DownStorageCageDetails> SelectIsExistIntoCache(Integer tempering_layout_id, Integer tempering_feed_sequence, double width);
 
 	/**
 	 * Fallback that looks across earlier tempering layouts, taking the newest layout first, under
-	 * the same strict width rule.
+	 * the same strict width rule. MyBatis keys a statement by method name, so it is not an overload.
 	 */
 	@Select("select escd.* from down_storage_cage as esc LEFT JOIN down_storage_cage_details as escd on " +
 			"esc.slot=escd.slot where escd.slot is not null " +
 			"and escd.tempering_layout_id<#{tempering_layout_id} and esc.remain_width-#{width}>0 " +
 			"order by escd.tempering_layout_id desc,escd.tempering_feed_sequence")
-	List<DownStorageCageDetails> SelectIsExistIntoCache(Integer temperingLayoutId, double width);
+	List<DownStorageCageDetails> SelectIsExistIntoCacheEarlierLayout(Integer tempering_layout_id, double width);
 
 	/**
 	 * Only id, start, end and type are bound; the remaining parameters are accepted but do not

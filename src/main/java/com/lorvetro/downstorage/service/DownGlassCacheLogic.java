@@ -25,10 +25,13 @@ import org.springframework.stereotype.Service;
 public class DownGlassCacheLogic {
     @Autowired
     private DownStorageCageDetailsMapper selectInfo;
+    @Autowired
     @Setter
     private GlassInfoService glassInfoService;
+    @Autowired
     @Setter
     private DownStorageCageDetailsService downStorageCageDetailsService;
+    @Autowired
     @Setter
     private DownGlassTaskService downGlassTaskService;
     public static final String RESULT_IN= "1";
@@ -93,7 +96,7 @@ public class DownGlassCacheLogic {
                     }
                     // 验证是否能放片
                     if (list.size()==0){
-                        list=selectInfo.SelectIsExistIntoCache(glassInfo.getTemperingLayoutId(),glassInfo.getWidth());
+                        list=selectInfo.SelectIsExistIntoCacheEarlierLayout(glassInfo.getTemperingLayoutId(),glassInfo.getWidth());
                     }
                     if (list.size()>0){
                         //先添加再发送消息
@@ -180,7 +183,7 @@ public class DownGlassCacheLogic {
      * @param number
      */
     public void processMb(String number){
-        // Uses the field as set through the setter and does not do the context lookup that
+        // Uses the injected field and does not do the context lookup that
         // processInto does.
         GlassInfo glassInfo = glassInfoService.selectGlassId(number);
             // 初始化plc对象
