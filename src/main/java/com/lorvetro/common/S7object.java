@@ -1,7 +1,6 @@
 package com.lorvetro.common;
 
 import com.github.xingshuangs.iot.protocol.s7.enums.EPlcType;
-import com.lorvetro.common.S7control;
 
 public class S7object {
     public S7control plccontrol;
