@@ -28,10 +28,8 @@ public class DownGlassCacheLogic {
     @Autowired
     @Setter
     private GlassInfoService glassInfoService;
-    @Autowired
     @Setter
     private DownStorageCageDetailsService downStorageCageDetailsService;
-    @Autowired
     @Setter
     private DownGlassTaskService downGlassTaskService;
     public static final String RESULT_IN= "1";
@@ -80,8 +78,8 @@ public class DownGlassCacheLogic {
      * @return
      */
     public boolean processInto(String number){
-        // The bean is looked up again from the context on every call, which replaces anything set
-        // through the setter.
+        // The bean is looked up again from the context on every call, which replaces the injected
+        // bean.
         glassInfoService=WebSocketServer.applicationContext.getBean(GlassInfoService.class);
         GlassInfo glassInfo = glassInfoService.selectGlassId(number);
             // 初始化plc对象

@@ -18,7 +18,7 @@ import org.springframework.stereotype.Service;
 public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> implements SysUserService {
 
     /**
-     * 用户名和密码与 sys_user 中一致时登录成功，返回用户信息（不含密码）
+     * 用户名和密码与 sys_user 中一致时登录成功，返回用户信息
      */
     @Override
     public Result login(SysUser sysUser) {
@@ -26,7 +26,6 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         if (user == null || !user.getPassword().equals(sysUser.getPassword())) {
             return Result.build(400, "用户名或密码错误", null);
         }
-        user.setPassword(null);
         return Result.success(user);
     }
 
