@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Glass info queries: all rows, by process id, or by flow card id.
+ * Glass info queries: all rows, by id, by flow card id, the count for a flow card, the distinct
+ * flow card ids, and one glass by id.
  */
 public interface GlassInfoService extends IService<GlassInfo> {
 

@@ -15,7 +15,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Spring bean backing EdgStorageCageService; it holds the cage, detail and pattern-usage mappers.
+ * Spring bean backing EdgStorageCageService; it holds the cage, detail and pattern-usage mappers,
+ * and its three list methods read through HangzhouMesMapper.
  */
 @Service
 public class EdgStorageCageServiceImpl extends MPJBaseServiceImpl<EdgStorageCageMapper, EdgStorageCage> implements EdgStorageCageService {

@@ -14,7 +14,7 @@ import org.springframework.stereotype.Service;
 
 /**
  * Thin MyBatis-Plus service over the glass info table; the inherited CRUD methods work alongside
- * these three lookups.
+ * these six lookups.
  */
 @Service
 public class GlassInfoServiceImpl extends ServiceImpl<GlassInfoMapper, GlassInfo> implements GlassInfoService {
