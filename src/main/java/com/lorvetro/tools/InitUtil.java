@@ -1,5 +1,6 @@
 package com.lorvetro.tools;
 
+import com.github.xingshuangs.iot.common.buff.ByteReadBuff;
 import com.google.gson.Gson;
 import com.lorvetro.common.S7control;
 import com.lorvetro.device.PlcParameterInfo;
@@ -42,9 +43,9 @@ public class InitUtil {
         if (bytes == null) {
             return;
         }
+        ByteReadBuff buff = ByteReadBuff.newInstance(bytes);
         for (PlcParameterInfo info : plcParameterObject.getParameteInfor()) {
-            int i = info.getAddressIndex();
-            info.setValue(String.valueOf((short) (((bytes[i] & 0xff) << 8) | (bytes[i + 1] & 0xff))));
+            info.setValue(String.valueOf(buff.getInt16(info.getAddressIndex())));
         }
     }
 }
