@@ -19,7 +19,7 @@ public class BigStorageCageJobsTest extends WebJobTest {
 
     @Test
     public void cageSlotsComeWithTheirGlassRows() throws Exception {
-        empty("big_storage_cage", "big_storage_cage_details");
+        empty(jdbc, "big_storage_cage", "big_storage_cage_details");
         jdbc.update("INSERT INTO big_storage_cage (device_id, slot, enable_state, remain_width) VALUES (1,1,'0',5000),(1,2,'0',2800)");
         jdbc.update("INSERT INTO big_storage_cage_details (slot, glass_id, width, gap, state) VALUES (2,'G1',1200,30,0),(2,'G2',900,30,0)");
 
@@ -34,7 +34,7 @@ public class BigStorageCageJobsTest extends WebJobTest {
 
     @Test
     public void feedAndOutTasksAreListedByState() throws Exception {
-        empty("big_storage_cage_feed_task", "big_storage_cage_out_task");
+        empty(jdbc, "big_storage_cage_feed_task", "big_storage_cage_out_task");
         jdbc.update("INSERT INTO big_storage_cage_feed_task (id, task_state, line, traget_slot) VALUES (11,0,1,2),(12,2,1,3),(13,0,2,4)");
         jdbc.update("INSERT INTO big_storage_cage_out_task (id, start_slot, task_state) VALUES (21,2,2),(22,3,0),(23,4,2)");
 
@@ -51,7 +51,7 @@ public class BigStorageCageJobsTest extends WebJobTest {
 
     @Test
     public void theTaskLoopBindsFinishedFeedTasksAndRemovesFinishedOutTasks() throws Exception {
-        empty("big_storage_cage_details", "big_storage_cage_feed_task", "big_storage_cage_out_task", "tempering_glass_info");
+        empty(jdbc, "big_storage_cage_details", "big_storage_cage_feed_task", "big_storage_cage_out_task", "tempering_glass_info");
         jdbc.update("INSERT INTO big_storage_cage_details (id, slot, state) VALUES (10,1,0),(11,1,0),(20,2,1),(21,2,1)");
         jdbc.update("INSERT INTO tempering_glass_info (id, state) VALUES (20,1),(21,1)");
         jdbc.update("INSERT INTO big_storage_cage_feed_task (id, task_state) VALUES (10,1),(11,0)");

@@ -16,7 +16,7 @@ public class EdgingJobsTest extends WebJobTest {
 
     @Before
     public void cage() {
-        empty("edg_storage_cage", "edg_storage_cage_details", "optimize_detail", "task_cache", "glass_info");
+        empty(jdbc, "edg_storage_cage", "edg_storage_cage_details", "optimize_detail", "task_cache", "glass_info");
         jdbc.update("INSERT INTO edg_storage_cage (id, slot, enable_state, remain_width) VALUES (1,1,'0',5000),(2,2,'0',5000),(3,3,'0',5000)");
         jdbc.update("INSERT INTO edg_storage_cage_details (slot, glass_id, tempering_layout_id, tempering_feed_sequence, state) VALUES (1,11,1,2,0),(2,12,1,1,0)");
     }

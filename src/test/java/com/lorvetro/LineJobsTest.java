@@ -17,7 +17,7 @@ public class LineJobsTest extends WebJobTest {
 
     @Test
     public void temperingGlassIsListedByStage() throws Exception {
-        empty("tempering_glass_info");
+        empty(jdbc, "tempering_glass_info");
         jdbc.update("INSERT INTO tempering_glass_info (id, flowcard_id, state) VALUES (1,'A',1),(2,'A',1),(3,'B',2),(4,'C',1),(5,'C',2)");
 
         mvc.perform(post("/temperingGlassInfo/SelectWaitingGlass")).andExpect(jsonPath("$.data[*].id", contains(1, 2)));
@@ -27,7 +27,7 @@ public class LineJobsTest extends WebJobTest {
 
     @Test
     public void loadingWorkstationsAreListedUpdatedAndStarted() throws Exception {
-        empty("up_workstation", "up_patten_usage");
+        empty(jdbc, "up_workstation", "up_patten_usage");
         jdbc.update("INSERT INTO up_workstation (workstation_id, pattern_width, pattern_heigth, pattern_thickness, number) VALUES (1,2440,3660,6,20),(2,2440,3300,8,15)");
         jdbc.update("INSERT INTO up_patten_usage (layout_sequence, width, height, thickness) VALUES (2,2440,3660,6),(1,2440,3300,8)");
 
@@ -41,7 +41,7 @@ public class LineJobsTest extends WebJobTest {
 
     @Test
     public void menusAreNestedUnderTheirParents() throws Exception {
-        empty("sys_menu");
+        empty(jdbc, "sys_menu");
         jdbc.update("INSERT INTO sys_menu (id, parent_id, menu_name) VALUES (1,0,'生产'),(2,1,'理片笼'),(3,4,'用户'),(4,0,'系统'),(5,2,'详情')");
 
         mvc.perform(get("/menu/sysMenu/list"))
@@ -53,7 +53,7 @@ public class LineJobsTest extends WebJobTest {
 
     @Test
     public void loginChecksNameAndPassword() throws Exception {
-        empty("sys_user");
+        empty(jdbc, "sys_user");
         jdbc.update("INSERT INTO sys_user (user_name, password) VALUES ('admin','123456'),('op','654321')");
 
         mvc.perform(post("/userinfo/login").contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"op\",\"password\":\"654321\"}"))

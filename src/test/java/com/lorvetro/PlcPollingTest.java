@@ -30,9 +30,7 @@ public class PlcPollingTest {
         plc.writeInt16("DB14.20", (short) 7);
         plc.writeInt16("DB14.30", (short) -2);
         plc.writeInt16("DB14.32", (short) 300);
-        for (int i = 0; i < 100 && !"300".equals(PLCAutoMes.PlcMesObject.getPlcParameter("MESToGaStatus").getValue()); i++) {
-            Thread.sleep(100);
-        }
+        WebJobTest.until(() -> "300".equals(PLCAutoMes.PlcMesObject.getPlcParameter("MESToGaStatus").getValue()));
         assertEquals("7", PLCAutoMes.PlcMesObject.getPlcParameter("DB14.20").getValue());
         assertEquals("-2", PLCAutoMes.PlcMesObject.getPlcParameter("DB14.30").getValue());
         assertEquals("300", PLCAutoMes.PlcMesObject.getPlcParameter("MESToGaStatus").getValue());

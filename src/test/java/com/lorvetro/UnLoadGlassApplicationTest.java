@@ -49,12 +49,6 @@ public class UnLoadGlassApplicationTest {
         plc.close();
     }
 
-    private static void empty(String... tables) {
-        for (String table : tables) {
-            jdbc.execute("TRUNCATE TABLE " + table);
-        }
-    }
-
     private static BlockingQueue<String> connect(String username) throws Exception {
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
         WebSocketSession session = new StandardWebSocketClient().doHandshake(new TextWebSocketHandler() {
@@ -80,7 +74,7 @@ public class UnLoadGlassApplicationTest {
 
     @Test
     public void theUnloadingLoopRecordsGlassFillsRacksAndNotifiesTheScreen() throws Exception {
-        empty("down_glass_task", "down_glass_info", "down_workstation_task", "down_workstation");
+        WebJobTest.empty(jdbc, "down_glass_task", "down_glass_info", "down_workstation_task", "down_workstation");
         BlockingQueue<String> screen = connect("unloadglass");
         jdbc.update("INSERT INTO down_workstation (workstation_id, flow_card_id, total_quantity, racks_number) VALUES (2,'NG2',3,1)");
         jdbc.update("INSERT INTO down_glass_info (flow_card_id, sequence) VALUES ('NG2',4)");
@@ -106,7 +100,7 @@ public class UnLoadGlassApplicationTest {
 
     @Test
     public void processWithNoPlaceInTheCacheLeavesEverything() {
-        empty("glass_info", "down_glass_task", "down_storage_cage", "down_storage_cage_details");
+        WebJobTest.empty(jdbc, "glass_info", "down_glass_task", "down_storage_cage", "down_storage_cage_details");
         jdbc.update("INSERT INTO glass_info (id, flowcard_id, width, tempering_layout_id, tempering_feed_sequence) VALUES (7,'NG7',900,1,2)");
         plc.writeInt16("DB14.32", (short) 0);
         plc.writeInt16("DB14.2", (short) 7);
@@ -120,7 +114,7 @@ public class UnLoadGlassApplicationTest {
 
     @Test
     public void processMbAnswersAKnownGlassOnly() {
-        empty("glass_info");
+        WebJobTest.empty(jdbc, "glass_info");
         jdbc.update("INSERT INTO glass_info (id, flowcard_id) VALUES (7,'NG7')");
         plc.writeByte("DB14.20", new byte[14]);
         logic.processMb("8");
@@ -132,7 +126,7 @@ public class UnLoadGlassApplicationTest {
 
     @Test
     public void glassQueriesAnswerWhetherTheGlassExists() {
-        empty("glass_info");
+        WebJobTest.empty(jdbc, "glass_info");
         jdbc.update("INSERT INTO glass_info (id, flowcard_id) VALUES (7,'NG7')");
         assertTrue(logic.selectMessageId("7") && logic.deleteMessageId("7") && logic.isExist("7"));
         assertFalse(logic.selectMessageId("8") || logic.deleteMessageId("8") || logic.isExist("8"));

@@ -21,7 +21,7 @@ public class UnloadJobsTest extends WebJobTest {
 
     @Before
     public void workstations() {
-        empty("down_workstation", "glass_info", "down_storage_cage_details");
+        empty(jdbc, "down_workstation", "glass_info", "down_storage_cage_details");
         jdbc.update("INSERT INTO down_workstation (workstation_id, flow_card_id, total_quantity, racks_number) VALUES "
                 + "(1,NULL,0,0),(2,'NG2',3,1),(6,'NG6',2,2),(11,NULL,0,0)");
         jdbc.update("INSERT INTO glass_info (flowcard_id, width) VALUES ('NG1',1000),('NG1',900),('NG2',800)");

@@ -32,7 +32,7 @@ public abstract class WebJobTest {
         }
     }
 
-    protected void empty(String... tables) {
+    static void empty(JdbcTemplate jdbc, String... tables) {
         for (String table : tables) {
             jdbc.execute("TRUNCATE TABLE " + table);
         }
