@@ -19,12 +19,12 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 @Slf4j
 public class CacheGlassModuleApplication {
     public static void main(String[] args) {
-        // A startup failure is only logged as its message, so the stack trace is lost and main
-        // returns normally.
+        // A startup failure is logged as its message and thrown on, so main ends with it.
         try {
             SpringApplication.run(CacheGlassModuleApplication.class, args);
         } catch (Exception e) {
             log.error(e.getMessage());
+            throw e;
         }
     }
 

@@ -19,11 +19,12 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 @MapperScan(basePackages = {"com.lorvetro.*.mapper"})
 public class CacheVerticalClassModuleApplication {
     public static void main(String[] args) {
-        // Startup exceptions are reduced to their message in the log and not rethrown.
+        // Startup exceptions are logged by their message and rethrown.
         try {
             SpringApplication.run(CacheVerticalClassModuleApplication.class, args);
         } catch (Exception e) {
             log.error(e.getMessage());
+            throw e;
         }
     }
 }

@@ -15,12 +15,13 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 @Slf4j
 @MapperScan(basePackages = {"com.lorvetro.*.mapper"})
 public class TemperingGlassModuleApplication {
-    // A startup failure is logged by message only, and main then ends without an error.
+    // A startup failure is logged by its message and thrown on, so main ends with the error.
     public static void main(String[] args) {
         try {
             SpringApplication.run(TemperingGlassModuleApplication.class, args);
         } catch (Exception e) {
             log.error(e.getMessage());
+            throw e;
         }
     }
 

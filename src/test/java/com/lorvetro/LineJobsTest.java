@@ -7,20 +7,25 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.lorvetro.workstation.mapper.LoadGlassMapper;
+
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 /**
  * Jobs 13 to 16: tempering, loading workstations, the menu tree and login.
  */
 public class LineJobsTest extends WebJobTest {
+    @Autowired
+    private LoadGlassMapper loadGlassMapper;
 
     @Test
     public void temperingGlassIsListedByStage() throws Exception {
         empty(jdbc, "tempering_glass_info");
         jdbc.update("INSERT INTO tempering_glass_info (id, flowcard_id, state) VALUES (1,'A',1),(2,'A',1),(3,'B',2),(4,'C',1),(5,'C',2)");
 
-        mvc.perform(post("/temperingGlassInfo/SelectWaitingGlass")).andExpect(jsonPath("$.data[*].id", contains(1, 2)));
+        mvc.perform(post("/temperingGlassInfo/SelectWaitingGlass")).andExpect(jsonPath("$.data[*].id", contains(3, 4, 5)));
         mvc.perform(get("/temperingGlassInfo/SelectIntoGlass")).andExpect(jsonPath("$.data[*].id", contains(1, 2, 4, 5)));
         mvc.perform(get("/temperingGlassInfo/SelectOutGlass")).andExpect(jsonPath("$.data[*].id", contains(3)));
     }
@@ -36,6 +41,10 @@ public class LineJobsTest extends WebJobTest {
                 .content("{\"workstationId\":2,\"patternThickness\":10,\"number\":8}")).andExpect(status().isOk());
         assertEquals(8, jdbc.queryForObject("SELECT number FROM up_workstation WHERE workstation_id=2", Integer.class).intValue());
         assertEquals(20, jdbc.queryForObject("SELECT number FROM up_workstation WHERE workstation_id=1", Integer.class).intValue());
+        mvc.perform(post("/LoadGlass/selectPriority")).andExpect(status().isOk());
+        assertEquals(2, loadGlassMapper.selectPriority(1).get("layout_sequence"));
+
+        empty(jdbc, "up_workstation");
         mvc.perform(post("/LoadGlass/selectPriority")).andExpect(status().isOk());
     }
 

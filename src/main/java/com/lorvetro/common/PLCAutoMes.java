@@ -67,9 +67,9 @@ public class PLCAutoMes extends Thread {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
-                // The interrupt is only printed and the flag is not restored, so this loop keeps
-                // running after an interrupt.
+                // An interrupt stops the polling.
                 e.printStackTrace();
+                return;
             }
             // 读取并更新PLC参数值
             InitUtil.readAndUpdateWordValues(PlcMesObject);

@@ -173,8 +173,8 @@ public class S7control {
     }
     //连续批量读取 但是不计算地址值
     public List<Boolean> readBits(List<String> addressList) {
-        // An empty list gives null rather than an empty list. A failed read is skipped, so the
-        // result can be shorter than the input and positions may not match.
+        // An empty list gives null rather than an empty list. A failed read leaves null in its
+        // place, so positions match the input.
         if (s7PLC == null || addressList.isEmpty()) return null;
 
         List<Boolean> values = new ArrayList<>();
@@ -184,6 +184,7 @@ public class S7control {
                 values.add(value);
             } catch (Exception e) {
                 System.out.println("读取 " + address + " 失败：" + e.getMessage());
+                values.add(null); // 读取失败的地址以null占位
             }
         }
         return values;
@@ -289,20 +290,18 @@ public class S7control {
      * 读取多个独立地址的short值
      *
      * @param addresses 地址列表
-     * @return 包含读取到的值的列表，读取失败的地址将被忽略
+     * @return 包含读取到的值的列表，读取失败的地址以null占位
      */
     public List<Short> readWords(List<String> addresses) {
         if (s7PLC == null) return null;
         List<Short> data = new ArrayList<>();
         for (String address : addresses) {
             try {
-                // Failed reads are dropped, so the returned list can be shorter than addresses and
-                // indexes may not line up.
                 Short value = s7PLC.readInt16(address);
                 data.add(value);
             } catch (Exception e) {
                 System.out.println("读取 " + address + " 失败：" + e.getMessage());
-                // 选择忽略这个地址的读取失败，继续读取下一个
+                data.add(null); // 读取失败的地址以null占位，继续读取下一个
             }
         }
         return data;
@@ -359,13 +358,19 @@ public class S7control {
      * @return
      */
     private List<String> GetAddressList(String address, int count,int addedbit){
-        // Returns null when the address does not start with "DB" or has more than three
-        // dot-separated parts; callers pass this straight to index lookups, so such an address
-        // fails there. The given address is always the first entry, and count of 0 or 1 yields
-        // just that entry.
+        // A DB address (DB1.0, DB1.0.1) keeps its block before the first dot; another area's
+        // address (M10, M10.5) is split after its letters, and the area joins the byte with no
+        // dot. Returns null for more than three parts. The given address is always the first
+        // entry, and count of 0 or 1 yields just that entry.
         List<String> addresslist = new ArrayList<>();
         String[] stringdatas = address.trim().split("\\.");
-        if (stringdatas.length >= 2 && address.startsWith("DB")){
+        String areajoin = ".";
+        if (!address.startsWith("DB")){
+            String area = address.trim().replaceAll("\\d.*", "");
+            stringdatas = (area + "." + address.trim().substring(area.length())).split("\\.");
+            areajoin = "";
+        }
+        if (stringdatas.length >= 2){
             int dbwindex = 0;
             int bitindex =0 ;
             if (stringdatas.length==2){
@@ -389,7 +394,7 @@ public class S7control {
                 // A two-part address stays two-part in the output, so word addresses carry no bit
                 // suffix.
                 String endstr=stringdatas.length==3?"."+bitindex:"";
-                addresslist.add(stringdatas[0]+"."+dbwindex+endstr);
+                addresslist.add(stringdatas[0]+areajoin+dbwindex+endstr);
             }
         }else {
             return null;

@@ -91,8 +91,12 @@ public class WebSocketServer {
 
         List<WebSocketServer> webSocketServers=sessionMap.get(username);
         ArrayList<WebSocketServer> arrayListwebserver=new ArrayList<>();
-        // Throws if no list exists for the username, for example when open never completed.
-        if (webSocketServers.size()>1){
+        // No list for the username, for example when open never completed: nothing to remove.
+        if (webSocketServers==null){
+            return;
+        }
+        // Other sessions stay listed, also when the only one listed is not this instance.
+        if (webSocketServers.size()>1 || !webSocketServers.contains(this)){
             for (WebSocketServer webSocketServer:webSocketServers){
                 if (webSocketServer!=this){
                     arrayListwebserver.add(webSocketServer);
@@ -103,8 +107,7 @@ public class WebSocketServer {
             sessionMap.put(username,arrayListwebserver);
             log.info("移除username={}一名用户session, {}的当前在线人数为：{}", username, username, sessionMap.get(username).size());
         }else{
-            // With one or fewer sessions the whole entry goes, even if the last session is not
-            // this instance.
+            // The last session, this instance, takes the whole entry with it.
             sessionMap.remove(username);
 
             log.info("移除username={}一名用户session, {}连接关闭, 当前连接数为：{}", username, username, sessionMap.size());

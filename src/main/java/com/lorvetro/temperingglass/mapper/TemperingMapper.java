@@ -18,7 +18,7 @@ public interface TemperingMapper extends BaseMapper<TemperingGlassInfo> {
     int SelectTempering(String glassid);
 
     /** 查询等待取片的玻璃 **/
-    @Select("select*from tempering_glass_info a left join (select flowcard_id,count(state)state from tempering_glass_info GROUP BY flowcard_id,state)b on a.flowcard_id=b.flowcard_id where b.state=2")
+    @Select("select*from tempering_glass_info a left join (select flowcard_id,state from tempering_glass_info GROUP BY flowcard_id,state)b on a.flowcard_id=b.flowcard_id where b.state=2")
     List<TemperingGlassInfo> SelectWaitingGlass();
 
     /** 查询进片 **/

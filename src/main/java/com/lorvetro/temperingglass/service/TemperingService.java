@@ -15,19 +15,18 @@ import org.springframework.stereotype.Service;
 public class TemperingService {
 
     private final TemperingMapper temperingMapper;
-    private S7control s7control;
+    private S7control s7control = S7control.getinstance();
 
 
     /**
-     * Only the mapper is set here; s7control is never assigned in this class, so the write methods
-     * need it set elsewhere first.
+     * Only the mapper is set here; s7control is the shared PLC connection.
      */
     public TemperingService(TemperingMapper temperingMapper) {this.temperingMapper = temperingMapper;}
     /** 发送玻璃坐标 */
     public void SendCoordinate(short glassX,short glassY){
-        // Both coordinates go to the same address, so the Y write replaces the X value.
+        // X and Y go to two consecutive words.
         s7control.WriteWord("DB100.10",glassX);
-        s7control.WriteWord("DB100.10",glassY);
+        s7control.WriteWord("DB100.12",glassY);
     }
     /** 查询钢化 */
     public int SelectTempering(String glassid){

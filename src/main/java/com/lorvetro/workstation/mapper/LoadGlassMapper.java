@@ -16,6 +16,6 @@ public interface LoadGlassMapper extends BaseMapper<UpWorkstation> {
      * more than one usage row, and returns null when no workstation row exists.
      */
     @Select("select b.layout_sequence,a.number from up_workstation a left join up_patten_usage b " +
-            "on a.pattern_width=b.width and a.pattern_heigth=b.width and a.pattern_thickness=b.thickness where a.workstation_id=#{id}")
+            "on a.pattern_width=b.width and a.pattern_heigth=b.height and a.pattern_thickness=b.thickness where a.workstation_id=#{id}")
     public Map<String, Object> selectPriority(int id);
 }

@@ -27,10 +27,10 @@ public class TemperingGlassInfoServiceImpl extends ServiceImpl<TemperingGlassInf
         // loop, even if a later narrower one would fit.
         for (TemperingGlassInfo temperingGlassInfo : temperingGlassInfoList) {
             log.info("1、当出片车宽度大于玻璃宽度时");
-            // The fit test uses the raw width, but the deduction below adds the gap back, so width
-            // 1000 with gap 50 takes 950 off 5000, leaving 4050.
+            // The fit test uses the raw width, and the deduction adds the gap, so width 1000 with
+            // gap 50 takes 1050 off 5000, leaving 3950.
             if (carWidth-temperingGlassInfo.getWidth()>0){
-                carWidth=carWidth-(temperingGlassInfo.getWidth()-gap);
+                carWidth=carWidth-(temperingGlassInfo.getWidth()+gap);
                 log.info("2、添加刚小片表信息到任务表");
                 temperingGlassInfo.setState(1);
                 // Each glass is written to the database one by one as it fits, so an exception

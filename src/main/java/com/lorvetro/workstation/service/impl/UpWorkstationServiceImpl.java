@@ -38,9 +38,9 @@ public class UpWorkstationServiceImpl extends ServiceImpl<UpWorkstationMapper, U
     @Override
     public void selectPriority() {
 
-        // get(0) throws IndexOutOfBoundsException when a workstation has no sequence rows.
-        UpWorkSequence loadid1 = baseMapper.selectPriority(1).get(0);
-        UpWorkSequence loadid2 = baseMapper.selectPriority(2).get(0);
+        // The first sequence row of each workstation, or null when it has none.
+        UpWorkSequence loadid1 = baseMapper.selectPriority(1).stream().findFirst().orElse(null);
+        UpWorkSequence loadid2 = baseMapper.selectPriority(2).stream().findFirst().orElse(null);
 
 
     }
