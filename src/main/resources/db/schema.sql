@@ -109,19 +109,19 @@ CREATE TABLE down_glass_info (
     sequence     INT
 );
 
--- 下片任务
+-- 下片任务（插入语句按列顺序写入，任务状态为第五列）
 DROP TABLE IF EXISTS down_glass_task;
 CREATE TABLE down_glass_task (
     id           BIGINT PRIMARY KEY,
     start_cell   VARCHAR(32),
     end_cell     VARCHAR(32),
     task_type    VARCHAR(8),
+    task_stauts  INT,
     width        DOUBLE,
     height       DOUBLE,
     filmsid      VARCHAR(64),
     thickness    DOUBLE,
-    flow_card_id VARCHAR(64),
-    task_stauts  INT
+    flow_card_id VARCHAR(64)
 );
 
 -- 下片缓存架

@@ -2,20 +2,30 @@ package com.lorvetro;
 
 import static org.hamcrest.Matchers.contains;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.lorvetro.bigstorage.entity.BigStorageCageDetails;
+import com.lorvetro.bigstorage.service.BigStorageCageService;
+import com.lorvetro.glassinfo.entity.GlassInfo;
+
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 2 and 3: the big storage cage and its feed and out tasks, read through the controllers.
+ * Jobs 2 to 4: the big storage cage and its feed and out tasks, read through the controllers,
+ * the task loop, and the cage service's rules for feeding and taking out glass.
  */
 public class BigStorageCageJobsTest extends WebJobTest {
+    @Autowired
+    private BigStorageCageService bigStorageCageService;
 
     @Test
     public void cageSlotsComeWithTheirGlassRows() throws Exception {
@@ -63,5 +73,35 @@ public class BigStorageCageJobsTest extends WebJobTest {
         assertEquals(Arrays.asList(21L), ids("big_storage_cage_out_task"));
         assertEquals(Arrays.asList(21L), ids("tempering_glass_info"));
         assertEquals(Arrays.asList(10L, 11L, 21L), ids("big_storage_cage_details"));
+    }
+
+    private Integer feed(int layout, int sequence) {
+        GlassInfo glass = new GlassInfo();
+        glass.setWidth(1000.0);
+        glass.setTemperingLayoutId(layout);
+        glass.setTemperingFeedSequence(sequence);
+        BigStorageCageDetails details = new BigStorageCageDetails();
+        details.setGap(20);
+        return bigStorageCageService.feedGlass(glass, details).getSlot();
+    }
+
+    @Test
+    public void feedingPutsGlassBesideItsLayoutElseInTheDeviceWithFewestLayouts() {
+        empty(jdbc, "big_storage_cage", "big_storage_cage_details");
+        jdbc.update("INSERT INTO big_storage_cage (device_id, slot, enable_state, remain_width) VALUES (1,1,'0',5000),(1,2,'0',3000),(2,3,'0',5000),(2,4,'0',5000)");
+        jdbc.update("INSERT INTO big_storage_cage_details (device_id, slot, tempering_layout_id, tempering_feed_sequence, width, gap) VALUES (1,2,9,1,1980,20)");
+
+        assertEquals(Integer.valueOf(3), feed(5, 1));
+        assertEquals(Integer.valueOf(4), feed(5, 3));
+        assertEquals(Arrays.asList(5000, 3000, 3980, 3980), jdbc.queryForList("SELECT remain_width FROM big_storage_cage ORDER BY slot", Integer.class));
+    }
+
+    @Test
+    public void outGlassLoadsTheTemperingGlassThatFitsTheCar() {
+        empty(jdbc, "tempering_glass_info", "big_storage_cage_details");
+        assertFalse(bigStorageCageService.outGlass());
+        jdbc.update("INSERT INTO tempering_glass_info (id, width, state) VALUES (1,2400,0),(2,2400,0),(3,100,0)");
+        assertTrue(bigStorageCageService.outGlass());
+        assertEquals(Arrays.asList(1, 1, 0), jdbc.queryForList("SELECT state FROM tempering_glass_info ORDER BY id", Integer.class));
     }
 }

@@ -2,17 +2,28 @@ package com.lorvetro;
 
 import static org.hamcrest.Matchers.contains;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.lorvetro.edgstoragecage.service.EdgStorageCageService;
+import com.lorvetro.taskcache.mapper.HangzhouMesMapper;
+
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 /**
  * Jobs 10 to 12: the edging cage, the edging tasks and cut layouts, and the glass info.
  */
 public class EdgingJobsTest extends WebJobTest {
+    @Autowired
+    private EdgStorageCageService edgStorageCageService;
+    @Autowired
+    private HangzhouMesMapper hangzhouMesMapper;
 
     @Before
     public void cage() {
@@ -21,17 +32,28 @@ public class EdgingJobsTest extends WebJobTest {
         jdbc.update("INSERT INTO edg_storage_cage_details (slot, glass_id, tempering_layout_id, tempering_feed_sequence, state) VALUES (1,11,1,2,0),(2,12,1,1,0)");
     }
 
+    private void postCage(String path, String body) throws Exception {
+        mvc.perform(post("/edgStorageCage/" + path + "EdgStorageCage").contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(jsonPath("$.data").value(1));
+    }
+
     @Test
-    public void cageSlotsAreReadAndUpdatedById() throws Exception {
+    public void cageSlotsAreReadInsertedUpdatedAndDeleted() throws Exception {
         mvc.perform(post("/edgStorageCage/selectEdgStorageCage"))
                 .andExpect(jsonPath("$.data[*].slot", contains(1, 2, 3)))
                 .andExpect(jsonPath("$.data[*].glass_id", contains(11, 12)));
-        for (String path : new String[] {"insert", "update", "delete"}) {
-            mvc.perform(post("/edgStorageCage/" + path + "EdgStorageCage").contentType(MediaType.APPLICATION_JSON)
-                    .content("{\"id\":2,\"enableState\":\"" + path + "\"}")).andExpect(jsonPath("$.data").value(1));
-            assertEquals(path, jdbc.queryForObject("SELECT enable_state FROM edg_storage_cage WHERE id=2", String.class));
-        }
-        assertEquals(3, jdbc.queryForObject("SELECT COUNT(*) FROM edg_storage_cage", Integer.class).intValue());
+        assertEquals(3, edgStorageCageService.selectCacheEmpty().get(0).get("slot"));
+        postCage("insert", "{\"slot\":4,\"enableState\":\"0\"}");
+        postCage("update", "{\"id\":2,\"enableState\":\"1\"}");
+        postCage("delete", "{\"id\":3}");
+        assertEquals(Arrays.asList("0", "1", "0"), jdbc.queryForList("SELECT enable_state FROM edg_storage_cage ORDER BY slot", String.class));
+        assertEquals(Arrays.asList(1, 2, 4), jdbc.queryForList("SELECT slot FROM edg_storage_cage ORDER BY slot", Integer.class));
+    }
+
+    @Test
+    public void cachedGlassIsFoundByLayoutAndSequenceOrByEarlierLayouts() {
+        assertEquals(Integer.valueOf(12), hangzhouMesMapper.selectIsExistIntoCache(1, 2, 100.0).get(0).getGlassId());
+        assertEquals(2, hangzhouMesMapper.selectIsExistIntoCacheEarlierLayout(2, 100.0).size());
     }
 
     @Test
@@ -59,6 +81,8 @@ public class EdgingJobsTest extends WebJobTest {
 
         mvc.perform(post("/taskCache/identControls").param("identId", "99").param("controlsId", "5"))
                 .andExpect(jsonPath("$.data").value(false));
+        mvc.perform(post("/taskCache/identControls").param("identId", "12")).andExpect(jsonPath("$.data").value(true));
+        assertNull(jdbc.queryForObject("SELECT state FROM edg_storage_cage_details WHERE glass_id=12", Integer.class));
     }
 
     @Test

@@ -113,6 +113,17 @@ public class UnLoadGlassApplicationTest {
     }
 
     @Test
+    public void processIntoPutsAKnownGlassInAFreeCacheSlot() {
+        WebJobTest.empty(jdbc, "glass_info", "down_glass_task", "down_storage_cage", "down_storage_cage_details");
+        jdbc.update("INSERT INTO glass_info (id, flowcard_id, width, height, thickness, tempering_layout_id, tempering_feed_sequence) VALUES (7,'NG7',900,600,6,1,2)");
+        jdbc.update("INSERT INTO down_storage_cage (slot, remain_width) VALUES (3,5000)");
+        plc.writeInt16("DB14.32", (short) 0);
+        assertTrue(logic.processInto("7"));
+        assertEquals(1, plc.readInt16("DB14.32"));
+        assertEquals("3", column("SELECT end_cell FROM down_glass_task WHERE id=7 AND task_stauts=0 AND width=900 AND flow_card_id='NG7'"));
+    }
+
+    @Test
     public void processMbAnswersAKnownGlassOnly() {
         WebJobTest.empty(jdbc, "glass_info");
         jdbc.update("INSERT INTO glass_info (id, flowcard_id) VALUES (7,'NG7')");

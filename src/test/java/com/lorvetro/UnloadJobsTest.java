@@ -8,16 +8,21 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.lorvetro.downworkstation.service.DownWorkstationService;
+
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 /**
  * Jobs 5 and 6: the unloading workstations and the unloading cache details.
  */
 public class UnloadJobsTest extends WebJobTest {
+    @Autowired
+    private DownWorkstationService downWorkstationService;
 
     @Before
     public void workstations() {
@@ -48,6 +53,11 @@ public class UnloadJobsTest extends WebJobTest {
                 .content("{\"flowCardId\":\"NG1\",\"workstationId\":1}")).andExpect(status().isOk());
         assertEquals("NG1", workstation(1).get("flow_card_id"));
         assertEquals(2, workstation(1).get("total_quantity"));
+
+        // the service's own order: flow card, workstation, count
+        downWorkstationService.updateFlowCardIdAndCount("NG2", 11, 4);
+        assertEquals("NG2", workstation(11).get("flow_card_id"));
+        assertEquals(4, workstation(11).get("total_quantity"));
     }
 
     @Test

@@ -20,10 +20,9 @@ public interface DownStorageCageDetailsMapper extends BaseMapper<DownStorageCage
 
 
     /**
-     * Rows come back only for cage slots that have no detail row, so every escd column is null and
-     * only the count of rows means anything to a caller.
+     * The cage slots that have no detail row, with their cage columns.
      */
-    @Select("select escd.* from down_storage_cage as esc LEFT JOIN down_storage_cage_details as escd on " +
+    @Select("select esc.* from down_storage_cage as esc LEFT JOIN down_storage_cage_details as escd on " +
             "esc.slot=escd.slot where escd.slot is null order by escd.slot")
     List<DownStorageCageDetails> SelectCacheLeisure();
 
@@ -63,10 +62,9 @@ public interface DownStorageCageDetailsMapper extends BaseMapper<DownStorageCage
 	List<DownStorageCageDetails> SelectIsExistIntoCacheEarlierLayout(Integer tempering_layout_id, double width);
 
 	/**
-	 * Only id, start, end and type are bound; the remaining parameters are accepted but do not
-	 * appear in the SQL.
+	 * Positional insert in the column order of down_glass_task; the task state is always 0.
 	 */
-	@Insert("INSERT into down_glass_task VALUES(#{id},#{start},#{end},#{type},0,)")
+	@Insert("INSERT into down_glass_task VALUES(#{id},#{start},#{end},#{type},0,#{width},#{height},#{f},#{thickness},#{flowCardId})")
 	Integer insertCacheTask(String id, String start, String end, String type, double width, double height,Integer f, double thickness, String flowCardId);
 
 

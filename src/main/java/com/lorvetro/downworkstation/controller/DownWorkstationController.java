@@ -95,7 +95,7 @@ public class DownWorkstationController {
         // existing at this moment.
         int glassInfoCount = glassInfoService.getGlassInfoCountByFlowCardId(flowCardId);
         // 更新 Down_workstation 表，填充 total_quantity 列
-        downWorkstationService.updateFlowCardIdAndCount(flowCardId, glassInfoCount, workstationId);
+        downWorkstationService.updateFlowCardIdAndCount(flowCardId, workstationId, glassInfoCount);
 
         Map<String, Object> responseData = new HashMap<>();
         responseData.put("message", "updated successfully");

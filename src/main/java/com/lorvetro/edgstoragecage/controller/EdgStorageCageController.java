@@ -54,9 +54,8 @@ public class EdgStorageCageController {
     @PostMapping("/insertEdgStorageCage")
     @ResponseBody
     public Result insertEdgStorageCage(@RequestBody EdgStorageCage edgStorageCage) {
-        // Insert calls the update method, so it writes the fields of an existing row rather than
-        // adding a new one, and always reports 1.
-        edgStorageCageServiceImpl.updateEdgStorageCage(edgStorageCage);
+        // Adds a new row and always reports 1.
+        edgStorageCageServiceImpl.save(edgStorageCage);
         return Result.build(200, "添加成功", 1);
     }
 
@@ -82,9 +81,8 @@ public class EdgStorageCageController {
     @PostMapping("/deleteEdgStorageCage")
     @ResponseBody
     public Result deleteEdgStorageCage(@RequestBody EdgStorageCage edgStorageCage) {
-        // Delete also goes through the update path, so the row is updated with the posted fields,
-        // not removed.
-        edgStorageCageServiceImpl.updateEdgStorageCage(edgStorageCage);
+        // Removes the row with the posted id.
+        edgStorageCageServiceImpl.removeById(edgStorageCage.getId());
         return Result.build(200, "删除成功", 1);
     }
 }

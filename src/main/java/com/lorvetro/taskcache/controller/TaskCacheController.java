@@ -58,7 +58,7 @@ public class TaskCacheController {
     @PostMapping("/identControls")
     @ResponseBody
     public Result identControls(@RequestParam(name="identId",required=false) String identId,
-                                @RequestParam(name="controlsId",required=false) int controlsId){
+                                @RequestParam(name="controlsId",required=false) Integer controlsId){
         // The boolean from the service is returned as the data, while the status code stays 200
         // either way.
         boolean issucess = edgStorageCageDetailsServiceImpl.identWorn(identId,controlsId);

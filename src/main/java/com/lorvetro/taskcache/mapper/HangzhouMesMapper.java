@@ -24,11 +24,10 @@ public interface HangzhouMesMapper {
     @Select("select * from task_cache where task_type='2' and task_stauts='2' and end_cell=#{EndCell}")
     List<Map> selectEdgInfo(String EndCell);
     /**
-     * LEFT JOIN then filtering escd.slot is null yields cage slots with no detail row, but
-     * selecting only escd.* means every returned field is null; the order by is on a column that
-     * is null in every row.
+     * LEFT JOIN then filtering escd.slot is null yields cage slots with no detail row, with their
+     * cage columns; the order by is on a column that is null in every row.
      */
-    @Select("select escd.* from edg_storage_cage as esc LEFT JOIN edg_storage_cage_details as escd " +
+    @Select("select esc.* from edg_storage_cage as esc LEFT JOIN edg_storage_cage_details as escd " +
             "on esc.slot=escd.slot " +
             "where escd.slot is null " +
             "order by escd.slot")
@@ -74,14 +73,14 @@ public interface HangzhouMesMapper {
     List<EdgStorageCageDetails> selectIsExistIntoCache(Integer tempering_layout_id, Integer tempering_feed_sequence,double width);
 
     /**
-     * Overload keyed on earlier layouts only, newest layout first; two overloads with different
-     * arity let MyBatis resolve parameters by name only when compiled with parameter names.
+     * Keyed on earlier layouts only, newest layout first; MyBatis keys a statement by method name,
+     * so it is not an overload of the one above.
      */
     @Select("select escd.* from edg_storage_cage as esc LEFT JOIN edg_storage_cage_details as escd " +
             "on esc.slot=escd.slot " +
             "where escd.slot is not null and escd.tempering_layout_id<#{tempering_layout_id} and esc.remain_width-#{width}>0 " +
             "order by escd.tempering_layout_id desc,escd.tempering_feed_sequence")
-    List<EdgStorageCageDetails> selectIsExistIntoCache(Integer tempering_layout_id,double width);
+    List<EdgStorageCageDetails> selectIsExistIntoCacheEarlierLayout(Integer tempering_layout_id,double width);
 
     @Select("select * from task_cache")
     List<TaskCache> selectCacheInfoAll();

@@ -1,9 +1,9 @@
 package com.lorvetro.bigstorage.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.github.yulichang.query.MPJQueryWrapper;
 import com.lorvetro.bigstorage.entity.BigStorageCage;
 import com.lorvetro.bigstorage.entity.BigStorageCageDetails;
 import com.lorvetro.bigstorage.mapper.BigStorageCageDetailsMapper;
@@ -13,7 +13,6 @@ import com.lorvetro.glassinfo.entity.GlassInfo;
 import com.lorvetro.temperingglass.entity.TemperingGlassInfo;
 import com.lorvetro.temperingglass.service.TemperingGlassInfoService;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -68,15 +67,16 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
         // A match puts this glass in the same slot as the following piece of its layout.
         if (layoutSlotInfo != null && layoutSlotInfo.getSlot() != null){
             bigStorageCageDetails.setSlot(layoutSlotInfo.getSlot());
+            bigStorageCageDetails.setDeviceId(layoutSlotInfo.getDeviceId());
         } else {
 
             /* 3、查询理片笼内片序+1等于当前玻璃片序的玻璃的结果为空时获取当前玻璃版图id是否存在理片笼内 */
             log.info("3、查询理片笼内片序+1等于当前玻璃片序的玻璃的结果为空时获取当前玻璃版图id是否存在理片笼内");
 
             LambdaQueryWrapper<BigStorageCageDetails> BigStorageCageDetailslambdaQueryWrapper = new LambdaQueryWrapper<>();
-            BigStorageCageDetailslambdaQueryWrapper.select(BigStorageCageDetails::getTemperingLayoutId);
-            // Only the layout id column is selected, so the returned row carries no other field
-            // values.
+            BigStorageCageDetailslambdaQueryWrapper.select(BigStorageCageDetails::getTemperingLayoutId, BigStorageCageDetails::getDeviceId)
+                    .eq(BigStorageCageDetails::getTemperingLayoutId, glassInfo.getTemperingLayoutId()).last("LIMIT 1");
+            // Any one stored row of this glass's layout, with its layout id and device id.
             layoutSlotInfo = bigStorageCageDetailsMapper.selectOne(BigStorageCageDetailslambdaQueryWrapper);
 
 
@@ -88,36 +88,38 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
 
                 if (bigStorageCage != null){
                     bigStorageCageDetails.setSlot(bigStorageCage.getSlot());
+                    bigStorageCageDetails.setDeviceId(bigStorageCage.getDeviceId());
                 }
             }else{
                 log.info("5、获取每个笼子版图id的个数");
-                QueryWrapper<BigStorageCageDetails> queryWrapper = new QueryWrapper<>();
-                // Devices are counted by how many distinct layouts they hold, fewest first, with
-                // the device id breaking ties.
-                queryWrapper.select("a.device_id", "COUNT(DISTINCT b.tempering_layout_id) AS layoutCount")
-                        .groupBy("a.device_id")
-                        .apply("LEFT JOIN (SELECT device_id, tempering_layout_id FROM big_storage_cage_details) b ON a.device_id = b.device_id AND a.slot = b.slot")
+                MPJQueryWrapper<BigStorageCage> queryWrapper = new MPJQueryWrapper<>();
+                // Devices (the cage table, alias t) are counted by how many distinct layouts their
+                // slots hold, fewest first, with the device id breaking ties.
+                queryWrapper.select("t.device_id", "COUNT(DISTINCT b.tempering_layout_id) AS layoutCount")
+                        .groupBy("t.device_id")
+                        .leftJoin("(SELECT device_id, slot, tempering_layout_id FROM big_storage_cage_details) b ON t.device_id = b.device_id AND t.slot = b.slot")
                         .orderByAsc("layoutCount")
-                        .orderByAsc("a.device_id");
+                        .orderByAsc("t.device_id");
                 // 执行查询
-                List<Map<String, Object>> BigStorageCageDetailsCount = bigStorageCageDetailsMapper.selectMaps(queryWrapper);
+                List<Map<String, Object>> BigStorageCageDetailsCount = bigStorageCageMapper.selectJoinMaps(queryWrapper);
 
                 log.info("5、查询笼子内是否有合适的格子");
                 // 遍历结果集
+                devices:
                 for (Map<String, Object> map : BigStorageCageDetailsCount) {
                     // 遍历Map中的每个键值对
                     for (Map.Entry<String, Object> entry : map.entrySet()) {
 
-                        int deviceId = Integer.parseInt(entry.getKey());
+                        int deviceId = Integer.parseInt(map.get("device_id").toString());
 
-                        // A later device that has a free slot overwrites the slot chosen by an
-                        // earlier one, so the last match wins.
+                        // The first device in that order with a free slot takes the glass.
                         BigStorageCage bigStorageCage = bigStorageCageSlot(deviceId);
 
                         if (bigStorageCage != null){
 
                             bigStorageCageDetails.setSlot(bigStorageCage.getSlot());
-
+                            bigStorageCageDetails.setDeviceId(bigStorageCage.getDeviceId());
+                            break devices;
                         }
                     }
                 }
@@ -156,7 +158,7 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
         List<TemperingGlassInfo> temperingGlassInfoList =   temperingGlassInfoService.list();
         log.info("1、查询钢化小片任务表是否有待出玻璃"+temperingGlassInfoList.size());
 
-        if (temperingGlassInfoList != null){
+        if (!temperingGlassInfoList.isEmpty()){
             // When tempering tasks exist, all of them are handed over as out tasks and the method
             // reports true.
             temperingGlassInfoService.addOutTask(temperingGlassInfoList);
@@ -195,18 +197,17 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
         log.info("获取该格子内玻璃信息，计算格子剩余宽度");
         // 5000 is the full slot width, the same value the slot search treats as empty.
         Integer width = 5000; //宽度
-        // The slot number is used as the detail id. If no row has that id, the list holds a single
-        // null and the loop throws.
-        List<BigStorageCageDetails> bigStorageCageDetailsList = Collections.singletonList(bigStorageCageDetailsMapper.selectById(slot));
+        // Every glass detail stored in that slot.
+        List<BigStorageCageDetails> bigStorageCageDetailsList = bigStorageCageDetailsMapper.selectList(new LambdaQueryWrapper<BigStorageCageDetails>().eq(BigStorageCageDetails::getSlot, slot));
 
         for (BigStorageCageDetails bigStorageCageDetails : bigStorageCageDetailsList) {
             // Subtracts the glass width plus its gap. For example, 5000 - (1200 + 30) = 3770.
-            width = (width - (Integer.parseInt(bigStorageCageDetails.getWidth().toString()) + bigStorageCageDetails.getGap()));
+            width = (width - (bigStorageCageDetails.getWidth().intValue() + bigStorageCageDetails.getGap()));
         }
         BigStorageCage bigStorageCage = new BigStorageCage();
         bigStorageCage.setRemainWidth(width);
         UpdateWrapper<BigStorageCage> bigStorageCageWrapper = new UpdateWrapper<>();
-        bigStorageCageWrapper.eq("remain_width",width);
+        bigStorageCageWrapper.eq("slot",slot);
         bigStorageCageMapper.update(bigStorageCage,bigStorageCageWrapper);
     }
 

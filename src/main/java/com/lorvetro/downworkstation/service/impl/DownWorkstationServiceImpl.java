@@ -80,7 +80,7 @@ public class DownWorkstationServiceImpl extends ServiceImpl<DownWorkstationMappe
     }
 
     @Override
-    public int updateFlowCardIdAndCount(String flowCardId, int glassInfoCount, int workstationId) {
+    public int updateFlowCardIdAndCount(String flowCardId, int workstationId, int glassInfoCount) {
         UpdateWrapper<DownWorkstation> updateWrapper = new UpdateWrapper<>();
         // Returns the affected row count, so callers can tell 0 (unknown workstation) from a
         // successful assignment.

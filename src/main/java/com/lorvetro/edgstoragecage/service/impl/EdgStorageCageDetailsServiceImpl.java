@@ -28,7 +28,7 @@ public class EdgStorageCageDetailsServiceImpl  extends MPJBaseServiceImpl<EdgSto
 
 
     @Override
-    public boolean identWorn(String glassid, int ControlsId) {
+    public boolean identWorn(String glassid, Integer ControlsId) {
         // 该玻璃的状态置为控制编号，有行被修改时返回 true
         return update(new UpdateWrapper<EdgStorageCageDetails>().set("state", ControlsId).eq("glass_id", glassid));
     }
