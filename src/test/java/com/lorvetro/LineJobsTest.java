@@ -7,6 +7,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.lorvetro.uppattenusage.service.UpPattenUsageService;
 import com.lorvetro.workstation.mapper.LoadGlassMapper;
 
 import org.junit.Test;
@@ -19,6 +20,8 @@ import org.springframework.http.MediaType;
 public class LineJobsTest extends WebJobTest {
     @Autowired
     private LoadGlassMapper loadGlassMapper;
+    @Autowired
+    private UpPattenUsageService upPattenUsageService;
 
     @Test
     public void temperingGlassIsListedByStage() throws Exception {
@@ -46,6 +49,14 @@ public class LineJobsTest extends WebJobTest {
 
         empty(jdbc, "up_workstation");
         mvc.perform(post("/LoadGlass/selectPriority")).andExpect(status().isOk());
+    }
+
+    @Test
+    public void theLayoutsOfAProjectAreRead() {
+        empty(jdbc, "optimize_project", "optimize_layout");
+        jdbc.update("INSERT INTO optimize_project (project_no, glass_type) VALUES ('P1',2),('P2',3)");
+        jdbc.update("INSERT INTO optimize_layout (project_no, width, height, heat_layout_sort) VALUES ('P1',2440,3660,1),('P2',2000,3000,1)");
+        assertEquals(2440.0, upPattenUsageService.saveUpPattenUsage("P1").get(0).get("width"));
     }
 
     @Test
