@@ -4,9 +4,9 @@ import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.lorvetro.workstation.entity.UpWorkSequence;
 import com.lorvetro.workstation.entity.UpWorkstation;
 
-import io.lettuce.core.dynamic.annotation.Param;
-
 import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
 
 public interface UpWorkstationMapper extends BaseMapper<UpWorkstation> {
 
