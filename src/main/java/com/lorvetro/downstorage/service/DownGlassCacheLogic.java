@@ -24,7 +24,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class DownGlassCacheLogic {
     @Autowired
-    private DownStorageCageDetailsMapper selectInfo;
+    private DownStorageCageDetailsMapper downStorageCageDetailsMapper;
     @Autowired
     @Setter
     private GlassInfoService glassInfoService;
@@ -87,21 +87,21 @@ public class DownGlassCacheLogic {
                 if (glassInfo!=null){
                     // Slot choice order: a slot of the same layout with an earlier sequence, then
                     // the rows from SelectCacheLeisure, then a slot from an earlier layout.
-                    List<DownStorageCageDetails> list = selectInfo.SelectIsExistIntoCache(glassInfo.getTemperingLayoutId(),
+                    List<DownStorageCageDetails> list = downStorageCageDetailsMapper.SelectIsExistIntoCache(glassInfo.getTemperingLayoutId(),
                             glassInfo.getTemperingFeedSequence(),glassInfo.getWidth());
                     if (list.size()==0){
-                        list=selectInfo.SelectCacheLeisure();
+                        list=downStorageCageDetailsMapper.SelectCacheLeisure();
                     }
                     // 验证是否能放片
                     if (list.size()==0){
-                        list=selectInfo.SelectIsExistIntoCacheEarlierLayout(glassInfo.getTemperingLayoutId(),glassInfo.getWidth());
+                        list=downStorageCageDetailsMapper.SelectIsExistIntoCacheEarlierLayout(glassInfo.getTemperingLayoutId(),glassInfo.getWidth());
                     }
                     if (list.size()>0){
                         //先添加再发送消息
                         DownStorageCageDetails d = list.get(0);
                         // The task row is inserted before the status word is written, so the PLC
                         // only sees 1 once the task exists.
-                        selectInfo.insertCacheTask(glassInfo.getId()+"","0",d.getSlot()+"","1",glassInfo.getWidth(), glassInfo.getHeight(),glassInfo.getFilmsid(),glassInfo.getThickness(), glassInfo.getFlowcardId());
+                        downStorageCageDetailsMapper.insertCacheTask(glassInfo.getId()+"","0",d.getSlot()+"","1",glassInfo.getWidth(), glassInfo.getHeight(),glassInfo.getFilmsid(),glassInfo.getThickness(), glassInfo.getFlowcardId());
                         //回复PLC process请求已经结束
                         S7control.getinstance().WriteWord(plcmes.getPlcParameter("MESToGaStatus").getAddress(),(short) 1);
                         // When no glass is found or no slot fits, nothing is written back to the
@@ -126,9 +126,9 @@ public class DownGlassCacheLogic {
         String SendEndcell="";
         // Workstations 1 to 5 feed line 06 and 6 to 10 feed line 11; list3 spans both ranges and
         // is used only when both of the others are empty.
-        List<DownStorageCageDetails> list=selectInfo.SelectCacheOut(1,5);
-        List<DownStorageCageDetails> list2=selectInfo.SelectCacheOut(6,10);
-        List<DownStorageCageDetails> list3=selectInfo.SelectCacheOut(1, 10);
+        List<DownStorageCageDetails> list=downStorageCageDetailsMapper.SelectCacheOut(1,5);
+        List<DownStorageCageDetails> list2=downStorageCageDetailsMapper.SelectCacheOut(6,10);
+        List<DownStorageCageDetails> list3=downStorageCageDetailsMapper.SelectCacheOut(1, 10);
         // Only the first non-empty list is tried; if its line condition fails, the later lists are
         // skipped and false is returned.
         if (!list.isEmpty()){
@@ -138,7 +138,7 @@ public class DownGlassCacheLogic {
             if (G06.equals("0") && G11.equals("1")){
                 endcell="06";
                 //发送G6到滚床
-                selectInfo.insertCacheTask(d.getGlassId()+"","0",endcell,"2",d.getWidth(), d.getHeight(),d.getFilmsid(),d.getThickness(), d.getFlowCardId());
+                downStorageCageDetailsMapper.insertCacheTask(d.getGlassId()+"","0",endcell,"2",d.getWidth(), d.getHeight(),d.getFilmsid(),d.getThickness(), d.getFlowCardId());
                 // Line 06 is sent as "1" here, and line 11 is sent as "2" further down.
                 S7control.getinstance().writeString(plcmes.getPlcParameter("DB14.28").getAddress(), "1");
                 //回复PLC close已经处理结束
@@ -151,7 +151,7 @@ public class DownGlassCacheLogic {
             if (G06.equals("1") && G11.equals("0")){
                 endcell="11";
                 //发送G11到滚床
-                selectInfo.insertCacheTask(d.getGlassId()+"","0",endcell,"2",d.getWidth(), d.getHeight(),d.getFilmsid(),d.getThickness(), d.getFlowCardId());
+                downStorageCageDetailsMapper.insertCacheTask(d.getGlassId()+"","0",endcell,"2",d.getWidth(), d.getHeight(),d.getFilmsid(),d.getThickness(), d.getFlowCardId());
                 SendEndcell="2";
                 S7control.getinstance().writeString(plcmes.getPlcParameter("DB14.28").getAddress(), SendEndcell);
                 //回复PLC close已经处理结束
@@ -166,7 +166,7 @@ public class DownGlassCacheLogic {
                 endcell="06";
                 SendEndcell="1";
                 //发送G06到滚床
-                selectInfo.insertCacheTask(d.getGlassId()+"","0",endcell,"2",d.getWidth(), d.getHeight(),d.getFilmsid(),d.getThickness(), d.getFlowCardId());
+                downStorageCageDetailsMapper.insertCacheTask(d.getGlassId()+"","0",endcell,"2",d.getWidth(), d.getHeight(),d.getFilmsid(),d.getThickness(), d.getFlowCardId());
                 S7control.getinstance().writeString(plcmes.getPlcParameter("DB14.28").getAddress(), SendEndcell);
                 //回复PLC close已经处理结束
                 S7control.getinstance().writeString(plcmes.getPlcParameter("DB14.20").getAddress(), "1");

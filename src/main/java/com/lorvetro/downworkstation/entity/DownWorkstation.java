@@ -54,7 +54,7 @@ public class DownWorkstation implements Serializable {
      * 下到架子上的片数
      */
     @TableField("racks_number")
-    private Integer Racksnumber;
+    private Integer racksnumber;
 
     /**
      * Fixed serial version for Serializable; change it only if serialized forms should become

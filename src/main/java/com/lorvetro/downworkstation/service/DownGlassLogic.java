@@ -75,29 +75,29 @@ public class DownGlassLogic {
         downGlassTaskService=WebSocketServer.applicationContext.getBean(DownGlassTaskService.class);
 
         // 获取下片任务
-        List<DownGlassTask> taskdownGlassInf = downGlassTaskService.getUnloadingTaskState();
+        List<DownGlassTask> downGlassTasks = downGlassTaskService.getUnloadingTaskState();
 
-        if (taskdownGlassInf != null && !taskdownGlassInf.isEmpty()) {
-            for (DownGlassTask downGlassInfo : taskdownGlassInf) {
+        if (downGlassTasks != null && !downGlassTasks.isEmpty()) {
+            for (DownGlassTask downGlassTask : downGlassTasks) {
                 // 根据任务构建 DownGlassInfo 信息
                 DownGlassInfo newdownGlassInfo = new DownGlassInfo();
-                newdownGlassInfo.setFlowCardId(downGlassInfo.getFlowCardId());
+                newdownGlassInfo.setFlowCardId(downGlassTask.getFlowCardId());
                 // Two tasks with the same flow card in one batch get distinct numbers only if the
                 // insert below is visible to this query on the next pass.
-                Integer maxSequence = downGlassInfoService.getMaxSequenceByFlowCardId(downGlassInfo.getFlowCardId());
+                Integer maxSequence = downGlassInfoService.getMaxSequenceByFlowCardId(downGlassTask.getFlowCardId());
                 // Sequence is one past the highest stored for the flow card, or 1 when none
                 // exists; e.g. max 7 gives 8. It is reread from storage for every task, so the
                 // increment at the end of the loop has no effect.
                 int sequence = (maxSequence != null ? maxSequence + 1 : 1);
-                newdownGlassInfo.setWidth(downGlassInfo.getWidth());
-                newdownGlassInfo.setHeight(downGlassInfo.getHeight());
-                newdownGlassInfo.setThickness(downGlassInfo.getThickness());
-                newdownGlassInfo.setFilmsid(downGlassInfo.getFilmsid());
+                newdownGlassInfo.setWidth(downGlassTask.getWidth());
+                newdownGlassInfo.setHeight(downGlassTask.getHeight());
+                newdownGlassInfo.setThickness(downGlassTask.getThickness());
+                newdownGlassInfo.setFilmsid(downGlassTask.getFilmsid());
                 newdownGlassInfo.setSequence(sequence);
                 downGlassInfoService.insertDownGlassInfo(newdownGlassInfo);
                 downWorkstationTaskService.insertdownWorkstationtask(newdownGlassInfo);
                 // Resets the task state for the whole flow card, not only this task's row.
-                downGlassTaskService.updateTaskStateToZero(downGlassInfo.getFlowCardId());
+                downGlassTaskService.updateTaskStateToZero(downGlassTask.getFlowCardId());
                 // 增加 sequence 值
                 sequence++;
             }

@@ -30,11 +30,11 @@ public interface DownWorkstationService extends IService<DownWorkstation> {
     /**
      * 更新流程卡片id和计数
      *
-     * @param id             流程卡id
+     * @param flowCardId        流程卡id
      * @param downWorkstationId 工位id
-     * @param ii             计数
+     * @param glassInfoCount    计数
      */
-    int updateFlowCardIdAndCount(String id, int downWorkstationId,int ii);
+    int updateFlowCardIdAndCount(String flowCardId, int downWorkstationId,int glassInfoCount);
 
     /**
      * 清除流程卡id

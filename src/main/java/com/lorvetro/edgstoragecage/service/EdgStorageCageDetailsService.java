@@ -14,7 +14,7 @@ public interface EdgStorageCageDetailsService extends MPJBaseService<EdgStorageC
     /**
      * Returns a flag for the given glass id and controls id.
      */
-    boolean identWorn(String glassid,Integer ControlsId);
+    boolean identWorn(String glassid,Integer controlsId);
 
     List<Map> selectCutTerritory();
 

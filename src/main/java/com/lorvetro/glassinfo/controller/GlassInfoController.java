@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class GlassInfoController {
     
     @Autowired
-    private GlassInfoServiceImpl GlassInfoServiceImpl;
+    private GlassInfoServiceImpl glassInfoServiceImpl;
 
     /**
      * Uses POST; ProcessId binds from a request parameter of that exact name, not from a JSON
@@ -29,7 +29,7 @@ public class GlassInfoController {
     @PostMapping("/selectId")
     @ResponseBody
     public Result selectId(String ProcessId) {
-        List<GlassInfo> list = GlassInfoServiceImpl.selectId(ProcessId);
+        List<GlassInfo> list = glassInfoServiceImpl.selectId(ProcessId);
         return Result.build(200,"成功",list);
 
     }
@@ -37,7 +37,7 @@ public class GlassInfoController {
     @PostMapping("/selectAll")
     @ResponseBody
     public Result selectAll(){
-        List<GlassInfo> list = GlassInfoServiceImpl.selectAll();
+        List<GlassInfo> list = glassInfoServiceImpl.selectAll();
         return Result.build(200,"成功",list);
     }
 
@@ -47,7 +47,7 @@ public class GlassInfoController {
     @PostMapping("/selectFlowCardId")
     @ResponseBody
     public Result selectFlowCardId(String flowCardId){
-        List<GlassInfo> list = GlassInfoServiceImpl.selectFlowCardId(flowCardId);
+        List<GlassInfo> list = glassInfoServiceImpl.selectFlowCardId(flowCardId);
         return Result.build(200,"成功",list);
     }
 }

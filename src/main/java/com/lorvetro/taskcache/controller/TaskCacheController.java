@@ -61,8 +61,8 @@ public class TaskCacheController {
                                 @RequestParam(name="controlsId",required=false) Integer controlsId){
         // The boolean from the service is returned as the data, while the status code stays 200
         // either way.
-        boolean issucess = edgStorageCageDetailsServiceImpl.identWorn(identId,controlsId);
-        return Result.build(200,"成功",issucess);
+        boolean isSuccess = edgStorageCageDetailsServiceImpl.identWorn(identId,controlsId);
+        return Result.build(200,"成功",isSuccess);
     }
 
     @PostMapping("/selectCageInfo")
@@ -80,9 +80,9 @@ public class TaskCacheController {
     public Result selectEdgTask(String ProcessId){
 
         // ProcessId is ignored and the lookup always uses "1".
-        List<Map> EdgTasks = hangzhoumesService.SelectEdgInfo("1");
+        List<Map> edgTasks = hangzhoumesService.SelectEdgInfo("1");
 
-        return Result.build(200,"成功",EdgTasks);
+        return Result.build(200,"成功",edgTasks);
     }
 
 }

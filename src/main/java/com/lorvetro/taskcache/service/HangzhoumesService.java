@@ -16,8 +16,8 @@ public class HangzhoumesService {
     /**
      * Returns null when no glass_info row has this id.
      */
-    public GlassInfo getUserInfo(String process_id){
-        return hangzhouMesMapper.selectGlassId(process_id);
+    public GlassInfo getGlassInfo(String glassId){
+        return hangzhouMesMapper.selectGlassId(glassId);
     }
     /**
      * One row per cage slot; empty slots still appear, with all detail columns null.

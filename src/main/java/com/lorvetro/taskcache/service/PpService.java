@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
 public class PpService {
 
     @Autowired
-    private PpMapper selectInfoMapper;
+    private PpMapper ppMapper;
     @Autowired
     private HangzhouMesMapper hangzhouMesMapper;
     /**
@@ -23,12 +23,12 @@ public class PpService {
         // Fixed project and territory used when the caller supplies neither.
         String process_id="P24032204";
         String territory_id="1";
-        return selectInfoMapper.selectCutTerritory(process_id,territory_id);
+        return ppMapper.selectCutTerritory(process_id,territory_id);
     }
     public List<Map> selectCutTerritory(String process_id){
-        return selectInfoMapper.selectCutTerritoryByProject(process_id);
+        return ppMapper.selectCutTerritoryByProject(process_id);
     }
     public List<Map> selectCutTerritory(String process_id,String TerritoryId){
-        return selectInfoMapper.selectCutTerritory(process_id,TerritoryId);
+        return ppMapper.selectCutTerritory(process_id,TerritoryId);
     }
 }

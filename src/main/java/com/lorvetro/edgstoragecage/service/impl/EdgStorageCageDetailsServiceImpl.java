@@ -28,9 +28,9 @@ public class EdgStorageCageDetailsServiceImpl  extends MPJBaseServiceImpl<EdgSto
 
 
     @Override
-    public boolean identWorn(String glassid, Integer ControlsId) {
+    public boolean identWorn(String glassid, Integer controlsId) {
         // 该玻璃的状态置为控制编号，有行被修改时返回 true
-        return update(new UpdateWrapper<EdgStorageCageDetails>().set("state", ControlsId).eq("glass_id", glassid));
+        return update(new UpdateWrapper<EdgStorageCageDetails>().set("state", controlsId).eq("glass_id", glassid));
     }
 
 
