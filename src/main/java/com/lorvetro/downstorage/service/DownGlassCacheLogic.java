@@ -60,11 +60,11 @@ public class DownGlassCacheLogic {
         String number=S7control.getinstance().ReadWord("DB14.2", 1).get(0)+"";
         // Both result and number are built by appending "" to a PLC word, so the match only works
         // when the word prints exactly as "1", "2" or "3".
-        if (RESULT_IN.equals(result+"")){
+        if (RESULT_IN.equals(result)){
             processInto(number);
-        }else if (RESULT_OUT.equals(result+"")){
+        }else if (RESULT_OUT.equals(result)){
             processOut();
-        }else if (RESULT_IN_OUT.equals(result+"")){
+        }else if (RESULT_IN_OUT.equals(result)){
             //出片不能放片时再进片
             if (!processOut()){
                 processInto(number);

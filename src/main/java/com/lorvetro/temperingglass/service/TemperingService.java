@@ -50,12 +50,10 @@ public class TemperingService {
     }
     /** 查询等待取片 */
     public List<TemperingGlassInfo> SelectWaitingGlass(){
-        List<TemperingGlassInfo> WaitingGlass = temperingMapper.SelectWaitingGlass();
-        return WaitingGlass;
+        return temperingMapper.SelectWaitingGlass();
     }
     /** 查询进片 */
     public List<TemperingGlassInfo> SelectIntoGlass(){
-        List<TemperingGlassInfo> IntoGlass = temperingMapper.SelectInGlass();
-        return IntoGlass;
+        return temperingMapper.SelectInGlass();
     }
 }

@@ -30,8 +30,7 @@ public class SysUserController {
      */
     @PostMapping("/login")
     public Result login(@RequestBody SysUser user) {
-        Result result = sysUserService.login(user);
-        return result;
+        return sysUserService.login(user);
     }
 
 

@@ -148,9 +148,7 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
                 .eq(BigStorageCage::getDeviceId,deviceId)
                 .orderByAsc(BigStorageCage::getSlot)
                 .last("LIMIT 1");
-        BigStorageCage bigStorageCage = bigStorageCageMapper.selectOne(bigStorageCageWrapper);
-
-        return bigStorageCage;
+        return bigStorageCageMapper.selectOne(bigStorageCageWrapper);
     }
     //放物侧收到取片,1.查询钢化出片任务表，2.查询笼子详情表是否有满足条件的版图
     @Override
@@ -202,7 +200,7 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
 
         for (BigStorageCageDetails bigStorageCageDetails : bigStorageCageDetailsList) {
             // Subtracts the glass width plus its gap. For example, 5000 - (1200 + 30) = 3770.
-            width = (width - (bigStorageCageDetails.getWidth().intValue() + bigStorageCageDetails.getGap()));
+            width = width - (bigStorageCageDetails.getWidth().intValue() + bigStorageCageDetails.getGap());
         }
         BigStorageCage bigStorageCage = new BigStorageCage();
         bigStorageCage.setRemainWidth(width);

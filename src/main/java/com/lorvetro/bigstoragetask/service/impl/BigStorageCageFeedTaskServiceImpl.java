@@ -42,8 +42,6 @@ public class BigStorageCageFeedTaskServiceImpl extends ServiceImpl<BigStorageCag
         // Exact match on state only; no ordering is applied, so callers must not rely on list
         // order.
         getFeedTaskWrapper.eq(BigStorageCageFeedTask::getTaskState,taskState);
-        List<BigStorageCageFeedTask> bigStorageCageFeedTaskList = baseMapper.selectList(getFeedTaskWrapper);
-
-        return bigStorageCageFeedTaskList;
+        return baseMapper.selectList(getFeedTaskWrapper);
     }
 }

@@ -29,8 +29,7 @@ public class BigStorageCageOutTaskServiceImpl extends ServiceImpl<BigStorageCage
         log.info("根据传入的任务状态查询任务信息："+taskState);
         LambdaQueryWrapper<BigStorageCageOutTask> getOutTaskWrapper = new LambdaQueryWrapper<>();
         getOutTaskWrapper.eq(BigStorageCageOutTask::getTaskState,taskState);
-        List<BigStorageCageOutTask> bigStorageCageOutTaskList = baseMapper.selectList(getOutTaskWrapper);
-        return bigStorageCageOutTaskList;
+        return baseMapper.selectList(getOutTaskWrapper);
     }
 
     /*

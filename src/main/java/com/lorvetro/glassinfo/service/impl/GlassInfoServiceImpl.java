@@ -25,30 +25,25 @@ public class GlassInfoServiceImpl extends ServiceImpl<GlassInfoMapper, GlassInfo
     @Override
     public List<GlassInfo> selectId(String glassId){
 
-        QueryWrapper<GlassInfo> qw = new QueryWrapper();
+        QueryWrapper<GlassInfo> qw = new QueryWrapper<>();
         // Matches the raw column name "id"; a null glassId gives no rows rather than every row.
         qw.eq("id",glassId);
-        List<GlassInfo> glassInfo = glassInfoMapper.selectList(qw);
-
-        return glassInfo;
+        return glassInfoMapper.selectList(qw);
     }
 
     @Override
     public List<GlassInfo> selectAll(){
         // A null wrapper applies no condition, so this loads the whole table into memory.
-        List<GlassInfo> glassInfo = glassInfoMapper.selectList(null);
-        return glassInfo;
+        return glassInfoMapper.selectList(null);
     }
 
     @Override
     public List<GlassInfo> selectFlowCardId(String flowCardId){
 
-        QueryWrapper<GlassInfo> qw = new QueryWrapper();
+        QueryWrapper<GlassInfo> qw = new QueryWrapper<>();
         // Column name is used exactly as written, so it must match the table column spelling.
         qw.eq("flowcard_id",flowCardId);
-        List<GlassInfo> glassInfo = glassInfoMapper.selectList(qw);
-
-        return glassInfo;
+        return glassInfoMapper.selectList(qw);
     }
 
     @Override
