@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 2 to 4: the big storage cage and its feed and out tasks, read through the controllers,
+ * The big storage cage and its feed and out tasks, read through the controllers,
  * the task loop, and the cage service's rules for feeding and taking out glass.
  */
 public class BigStorageCageJobsTest extends WebJobTest {

@@ -17,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 /**
- * Jobs 10 to 12: the edging cage, the edging tasks and cut layouts, and the glass info.
+ * The edging cage, the edging tasks and cut layouts, and the glass info.
  */
 public class EdgingJobsTest extends WebJobTest {
     @Autowired

@@ -10,7 +10,7 @@ import org.springframework.boot.web.servlet.context.ServletWebServerApplicationC
 import org.springframework.web.client.RestTemplate;
 
 /**
- * Job 1: each launcher starts the service on MariaDB and its Swagger 2 document answers.
+ * Each launcher starts the service on MariaDB and its Swagger 2 document answers.
  */
 public class LaunchersTest {
 

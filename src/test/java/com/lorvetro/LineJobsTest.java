@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 /**
- * Jobs 13 to 16: tempering, loading workstations, the menu tree and login.
+ * Tempering, loading workstations, the menu tree and login.
  */
 public class LineJobsTest extends WebJobTest {
     @Autowired

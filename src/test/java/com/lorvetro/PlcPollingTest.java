@@ -17,7 +17,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.context.junit4.SpringRunner;
 
 /**
- * Job 17: the PLCAutoMes thread that the service starts reads the PlcMes block every 100 ms into
+ * The PLCAutoMes thread that the service starts reads the PlcMes block every 100 ms into
  * PLCAutoMes.PlcMesObject; and the words and bits the service writes to the PLC.
  */
 @RunWith(SpringRunner.class)

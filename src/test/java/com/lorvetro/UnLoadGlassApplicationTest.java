@@ -23,7 +23,7 @@ import org.springframework.web.socket.client.standard.StandardWebSocketClient;
 import org.springframework.web.socket.handler.TextWebSocketHandler;
 
 /**
- * Jobs 7 to 9 under UnLoadGlassApplication as its main starts it, with the PLC on 127.0.0.1:
+ * Under UnLoadGlassApplication as its main starts it, with the PLC on 127.0.0.1:
  * the unloading loop, the WebSocket channel and the unloading cache logic.
  */
 public class UnLoadGlassApplicationTest {

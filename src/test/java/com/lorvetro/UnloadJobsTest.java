@@ -18,7 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 /**
- * Jobs 5 and 6: the unloading workstations and the unloading cache details.
+ * The unloading workstations and the unloading cache details.
  */
 public class UnloadJobsTest extends WebJobTest {
     @Autowired

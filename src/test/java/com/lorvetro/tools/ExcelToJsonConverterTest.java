@@ -10,7 +10,7 @@ import java.nio.file.Paths;
 import org.junit.Test;
 
 /**
- * Job 18: the converter turns the shipped alarm.xlsx into the shipped PlcAlarm.json.
+ * The converter turns the shipped alarm.xlsx into the shipped PlcAlarm.json.
  */
 public class ExcelToJsonConverterTest {
 
