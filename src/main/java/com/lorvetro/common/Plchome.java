@@ -22,7 +22,7 @@ public class Plchome extends Thread {
      * The bean is looked up from the application context on each call, so the context must be set
      * before this thread starts.
      */
-    private final Supplier<DownGlassLogic> plcServiceSupplier = () -> WebSocketServer.applicationContext.getBean(DownGlassLogic.class);
+    private final Supplier<DownGlassLogic> downGlassLogicSupplier = () -> WebSocketServer.applicationContext.getBean(DownGlassLogic.class);
 
     @Override
     public void run() {
@@ -30,11 +30,11 @@ public class Plchome extends Thread {
             try {
                 i++;
                 // Sleeping first means the first pass runs after 100 ms; an interrupt here skips
-                // both PLC calls.
+                // both unloading calls.
                 Thread.sleep(100);  // 线程休眠
-                DownGlassLogic plcService = plcServiceSupplier.get();
-                plcService.insertdownglassinfo();
-                plcService.downWorkstation();
+                DownGlassLogic downGlassLogic = downGlassLogicSupplier.get();
+                downGlassLogic.insertdownglassinfo();
+                downGlassLogic.downWorkstation();
             } catch (InterruptedException e) {
                 // Restoring the interrupt flag lets the loop condition end the thread on the next
                 // check.
@@ -49,9 +49,9 @@ public class Plchome extends Thread {
 
             // Only sessions registered under this key receive the message; with none, nothing is
             // sent.
-            ArrayList<WebSocketServer> sendwServer = WebSocketServer.sessionMap.get("unloadglass");
-            if (sendwServer != null) {
-                for (WebSocketServer webserver : sendwServer) {
+            ArrayList<WebSocketServer> webSocketServers = WebSocketServer.sessionMap.get("unloadglass");
+            if (webSocketServers != null) {
+                for (WebSocketServer webserver : webSocketServers) {
                     webserver.sendMessage(jsonObject.toString());
                     log.info("准备向 WebSocket 服务器发送消息: {}", jsonObject.toString());
                 }

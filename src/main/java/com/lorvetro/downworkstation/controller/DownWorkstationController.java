@@ -108,12 +108,12 @@ public class DownWorkstationController {
     public ResponseEntity<Map<String, Object>> clearWorkstationInfo(@RequestBody Map<String, Object> requestData) {
         // Same unboxing rule as above: workstationId must be present and an integer.
         int workstationId = (Integer) requestData.get("workstationId");
-        int totalWorkstations = downWorkstationService.getTotalQuantity(workstationId);
-        int downWorkstations = downWorkstationService.getRacksNumber(workstationId);
+        int totalQuantity = downWorkstationService.getTotalQuantity(workstationId);
+        int racksNumber = downWorkstationService.getRacksNumber(workstationId);
 
         // Clearing is allowed only when the pieces placed on racks equal the total; for example 12
         // of 12 clears, while 11 of 12 returns 400 and leaves the workstation unchanged.
-        if (downWorkstations == totalWorkstations) {
+        if (racksNumber == totalQuantity) {
             downWorkstationService.clearFlowCardId(workstationId);
             Map<String, Object> responseData = new HashMap<>();
             responseData.put("message", "cleared successfully");

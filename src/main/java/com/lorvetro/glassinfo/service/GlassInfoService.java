@@ -14,7 +14,7 @@ public interface GlassInfoService extends IService<GlassInfo> {
 
     public List<GlassInfo> selectAll();
 
-    List<GlassInfo> selectId(String ProcessId);
+    List<GlassInfo> selectId(String glassId);
 
     List<GlassInfo> selectFlowCardId(String flowCardId);
 

@@ -101,12 +101,12 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
                         .orderByAsc("layoutCount")
                         .orderByAsc("t.device_id");
                 // 执行查询
-                List<Map<String, Object>> BigStorageCageDetailsCount = bigStorageCageMapper.selectJoinMaps(queryWrapper);
+                List<Map<String, Object>> deviceLayoutCounts = bigStorageCageMapper.selectJoinMaps(queryWrapper);
 
                 log.info("5、查询笼子内是否有合适的格子");
                 // 遍历结果集
                 devices:
-                for (Map<String, Object> map : BigStorageCageDetailsCount) {
+                for (Map<String, Object> map : deviceLayoutCounts) {
                     // 遍历Map中的每个键值对
                     for (Map.Entry<String, Object> entry : map.entrySet()) {
 
