@@ -105,22 +105,18 @@ public class BigStorageCageServiceImpl extends ServiceImpl<BigStorageCageMapper,
 
                 log.info("5、查询笼子内是否有合适的格子");
                 // 遍历结果集
-                devices:
                 for (Map<String, Object> map : deviceLayoutCounts) {
-                    // 遍历Map中的每个键值对
-                    for (Map.Entry<String, Object> entry : map.entrySet()) {
 
-                        int deviceId = Integer.parseInt(map.get("device_id").toString());
+                    int deviceId = Integer.parseInt(map.get("device_id").toString());
 
-                        // The first device in that order with a free slot takes the glass.
-                        BigStorageCage bigStorageCage = bigStorageCageSlot(deviceId);
+                    // The first device in that order with a free slot takes the glass.
+                    BigStorageCage bigStorageCage = bigStorageCageSlot(deviceId);
 
-                        if (bigStorageCage != null){
+                    if (bigStorageCage != null){
 
-                            bigStorageCageDetails.setSlot(bigStorageCage.getSlot());
-                            bigStorageCageDetails.setDeviceId(bigStorageCage.getDeviceId());
-                            break devices;
-                        }
+                        bigStorageCageDetails.setSlot(bigStorageCage.getSlot());
+                        bigStorageCageDetails.setDeviceId(bigStorageCage.getDeviceId());
+                        break;
                     }
                 }
             }
